@@ -47,7 +47,7 @@ public class CalculationResultActivity816 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calculation_result_816);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -64,16 +64,16 @@ public class CalculationResultActivity816 extends AppCompatActivity {
         sum_assured=(TextView)findViewById(R.id.sa);
         sum_assured2=(TextView)findViewById(R.id.sum_assured);
         et_loyalty=(TextView)findViewById(R.id.loyalty);
-        plan=findViewById(R.id.plan);
+        plan=(TextView)findViewById(R.id.plan);
         yealy_premium=(TextView)findViewById(R.id.yearly_first_premium);
-        premium_returns=findViewById(R.id.premium_return);
+        premium_returns=(TextView)findViewById(R.id.premium_return);
         total_premium=(TextView)findViewById(R.id.total_premium);
         total_maturity=(TextView)findViewById(R.id.total_maturity);
         total_maturity_final=(TextView)findViewById(R.id.total_maturityfinal);
-        benifit3yr=findViewById(R.id.benifit_3yr);
-        benifit6yr=findViewById(R.id.benifit_6yr);
-        benifit9yr=findViewById(R.id.benifit_9yr);
-        benifit12yr=findViewById(R.id.benifit_12yr);
+        benifit3yr=(TextView)findViewById(R.id.benifit_3yr);
+        benifit6yr=(TextView)findViewById(R.id.benifit_6yr);
+        benifit9yr=(TextView)findViewById(R.id.benifit_9yr);
+        benifit12yr=(TextView)findViewById(R.id.benifit_12yr);
 
         smsBtn=(Button)findViewById(R.id.smsBtn);
         shareBtn=(Button)findViewById(R.id.shareBtn);

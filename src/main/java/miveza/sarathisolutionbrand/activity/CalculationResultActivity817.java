@@ -44,7 +44,7 @@ public class CalculationResultActivity817 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calculation_result_817);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -60,7 +60,7 @@ public class CalculationResultActivity817 extends AppCompatActivity {
         age=(TextView)findViewById(R.id.age);
         sum_assured=(TextView)findViewById(R.id.sa);
         sum_assured2=(TextView)findViewById(R.id.sum_assured);
-        plan=findViewById(R.id.plan);
+        plan=(TextView)findViewById(R.id.plan);
 
 
         yealy_premium=(TextView)findViewById(R.id.yearly_first_premium);

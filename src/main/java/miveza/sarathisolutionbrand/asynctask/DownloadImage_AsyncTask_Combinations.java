@@ -62,7 +62,7 @@ public class DownloadImage_AsyncTask_Combinations extends AsyncTask<String, Stri
             myData=json.toString();
             HttpClient httpclient = new DefaultHttpClient();
 
-            HttpPost httpPost = new HttpPost("http://brand-content.example/concept_combination_brochures_images.php");
+            HttpPost httpPost = new HttpPost(System.getProperty("miveza.server", "http://brand-content.example") + "/concept_combination_brochures_images.php");
             StringEntity se = new StringEntity(myData);
             httpPost.setEntity(se);
             httpPost.setHeader("Accept", "application/json");

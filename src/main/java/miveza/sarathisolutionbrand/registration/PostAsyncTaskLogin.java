@@ -52,7 +52,7 @@ public class PostAsyncTaskLogin extends AsyncTask<String, String, String> {
 
             myData = json.toString();
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("https://apps.brand-portal.example/authenticateLoginBrand");
+            HttpPost httpPost = new HttpPost(System.getProperty("miveza.server", "https://apps.brand-portal.example") + "/authenticateLoginBrand");
             StringEntity se = new StringEntity(myData);
             httpPost.setEntity(se);
             httpPost.setHeader("Accept", "application/json");

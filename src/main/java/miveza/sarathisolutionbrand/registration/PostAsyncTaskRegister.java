@@ -58,7 +58,7 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
             json.accumulate("app_id", 1);
             myData = json.toString();
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("https://apps.brand-portal.example/authenticateBrand");
+            HttpPost httpPost = new HttpPost(System.getProperty("miveza.server", "https://apps.brand-portal.example") + "/authenticateBrand");
             StringEntity se = new StringEntity(myData);
             httpPost.setEntity(se);
             httpPost.setHeader("Accept", "application/json");

@@ -1,0 +1,25 @@
+package miveza.sarathisolutionbrand.dataObject;
+
+/**
+ * One row of LOGIN_DETAILS.
+ */
+public class LoginDataObject {
+    private String username;
+    private String password;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}

@@ -1,0 +1,47 @@
+package miveza.sarathisolutionbrand.registration;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+
+import miveza.sarathisolutionbrand.R;
+import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
+
+/**
+ * The main screen, opened after login.
+ */
+public class NavigationActivity extends AppCompatActivity implements View.OnClickListener {
+    private Button btprofile;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.navigation_activity);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        inItAllControls();
+    }
+
+    private void inItAllControls() {
+        btprofile = (Button) findViewById(R.id.btn_view_profile);
+        btprofile.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_view_profile: {
+                viewprofile();
+                break;
+            }
+        }
+    }
+
+    private void viewprofile() {
+        Intent i = new Intent(this, ViewProfileActivity.class);
+        startActivity(i);
+    }
+}
