@@ -45,7 +45,7 @@ public class LoginDatabase extends SQLiteHelper {
     }
 
     /**
-     * build the values for the login details table
+     * insert the values in login details table
      */
 
     public void insertLoginDetails(LoginDataObject loginDataObject){
@@ -55,6 +55,7 @@ public class LoginDatabase extends SQLiteHelper {
         ContentValues values = new ContentValues();
         values.put(COLUMN_USERNAME, loginDataObject.getUsername());
         values.put(COLUMN_PASSWORD, loginDataObject.getPassword());
+        database.insert(TABLE_NAME_LOGIN, null, values);
 
     }
 }

@@ -64,6 +64,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         etPassword.setBackgroundResource(R.drawable.backtext);
 
         btnLogin.setOnClickListener(this);
+        btnClear.setOnClickListener(this);
         btnRegister.setOnClickListener(this);
     }
 
@@ -78,6 +79,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.btn_register:
                 registrationDetails();
+                break;
+            case R.id.btn_clear:
+                clearAll();
                 break;
         }
     }

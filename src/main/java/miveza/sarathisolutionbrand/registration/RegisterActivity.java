@@ -225,7 +225,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         } else if (subheadingString.equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please Enter Sub Heading", Toast.LENGTH_SHORT).show();
             etSubheading.requestFocus();
-        } else if (flagCheckProductKey == 0) {
+        } else if (flagCheckProductKey == 0 && productKey.equalsIgnoreCase("")) {
             if (productKey.equalsIgnoreCase("")) {
                 Toast.makeText(getApplicationContext(), "Please Enter Product Key", Toast.LENGTH_SHORT).show();
                 etProductKey.requestFocus();

@@ -1,0 +1,72 @@
+package miveza.sarathisolutionbrand.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import miveza.sarathisolutionbrand.dataObject.CustomerDataObject;
+import miveza.sarathisolutionbrand.dataObject.LoginDataObject;
+import miveza.sarathisolutionbrand.dataObject.MakeMyProfileDataObject;
+
+/**
+ * The three tables of Miveza.db.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoredDataTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static String[] firstRow(SQLiteHelper helper, String table, String... columns) {
+        try (Cursor cursor = helper.getDatabase().query(table, columns, null, null, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            String[] values = new String[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = cursor.getString(i);
+            }
+            return values;
+        }
+    }
+
+    @Test
+    public void customerDetailsAreInsertedOnceAndUpdatedById() {
+        CustomerDatabase customers = new CustomerDatabase(context);
+        CustomerDataObject agent = new CustomerDataObject();
+        agent.setCust_id(7);
+        agent.setCust_name("Asha Patil");
+        agent.setCust_mobile_number("9822012345");
+        customers.insertCustomerDetails(agent);
+        agent.setCust_name("Asha S. Patil");
+        customers.insertCustomerDetails(agent);
+
+        assertEquals(1, customers.getAllDetailsOfCustomer().size());
+        CustomerDataObject stored = customers.getAllDetailsOfParticularCustomer();
+        assertEquals("Asha S. Patil", stored.getCust_name());
+        assertEquals("9822012345", stored.getCust_mobile_number());
+    }
+
+    @Test
+    public void loginAndProfileDetailsAreInserted() {
+        LoginDataObject login = new LoginDataObject();
+        login.setUsername("9822012345");
+        login.setPassword("secret");
+        LoginDatabase logins = new LoginDatabase(context);
+        logins.insertLoginDetails(login);
+        assertEquals("9822012345,secret", String.join(",", firstRow(logins, "LOGIN_DETAILS", "username", "password")));
+
+        MakeMyProfileDataObject profile = new MakeMyProfileDataObject();
+        profile.setFirstName("Asha");
+        profile.setSecondName("S");
+        profile.setLastName("Patil");
+        profile.setEmail("asha@example.com");
+        MakeMyProfileDatabase profiles = new MakeMyProfileDatabase(context);
+        profiles.insertUserDetails(profile);
+        assertEquals("Asha,S,Patil,asha@example.com", String.join(",",
+                firstRow(profiles, "PROFILE_DETAILS", "user_first_name", "user_middle_name", "user_last_name", "user_email")));
+    }
+}
