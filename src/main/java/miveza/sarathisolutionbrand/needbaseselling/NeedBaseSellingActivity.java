@@ -11,6 +11,7 @@ import miveza.sarathisolutionbrand.R;
 
 public class NeedBaseSellingActivity extends AppCompatActivity implements View.OnClickListener {
     Button btchild,btinsurance,btretirement,btncounsellcal;
+    Button btdelay;
     private Toolbar toolbar;
 
     @Override
@@ -50,6 +51,8 @@ public class NeedBaseSellingActivity extends AppCompatActivity implements View.O
         btinsurance.setOnClickListener(this);
         btretirement.setOnClickListener(this);
         btncounsellcal.setOnClickListener(this);
+        btdelay = (Button) findViewById(R.id.btn_needdelay);
+        btdelay.setOnClickListener(this);
     }
     @Override
     public void onClick(View v) {
@@ -70,14 +73,22 @@ viewneedinsurance();
 viewneedcounsellcalc();
                 break;
             }
+            case R.id.btn_needdelay: {
+                viewneeddelay();
+                break;
+            }
         }
     }
     private void viewneedcounsellcalc(){
         Intent i = new Intent(this,NeedbaseCounsellCalActivity.class);
         startActivity(i);
     }
+    private void viewneeddelay(){
+        Intent i = new Intent(this,NeebasedelaydangrousActivity.class);
+        startActivity(i);
+    }
     private void viewneedretirement(){
-        Intent i = new Intent(this,NeedbaseRetirementActivity.class);
+        Intent i = new Intent(this,NeedbaseRetirementFood.class);
         startActivity(i);
     }
     private void viewneedinsurance(){
@@ -85,7 +96,7 @@ viewneedcounsellcalc();
         startActivity(i);
     }
     private void viewchildneedselling(){
-        Intent i = new Intent(this,NeedbaseChildActivity.class);
+        Intent i = new Intent(this,NeedbaseChildedActivity.class);
         startActivity(i);
     }
 }

@@ -310,6 +310,9 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
                     if (curragetwo >= 16 && retagetwo <= 25) {
                         // ll11 is shown whenever the range is accepted, whatever the row count.
                         ll11.setVisibility(View.VISIBLE);
+                        // Row n carries the age from-age + n - 1.
+                        TextView[] tvages = {tvll1age, tvll2age, tvll3age, tvll4age, tvll5age, tvll6age, tvll7age, tvll8age, tvll9age, tvll10age};
+                        for (int i = 0; i < tvages.length; i++) tvages[i].setText("" + (curragetwo + i));
                         // Each branch sets all ten rows, so the visible rows are always ll1 to llN
                         // with N equal to finalagetwo. A count outside 1..10 matches no branch and
                         // leaves the rows as they were.

@@ -10,11 +10,12 @@ import android.widget.Button;
 import miveza.sarathisolutionbrand.R;
 
 /**
- * Menu screen: each of its four buttons opens one calculator screen, and no values are passed
+ * Menu screen: each of its five buttons opens one calculator screen, and no values are passed
  * along.
  */
 public class NeedbaseCounsellCalActivity extends AppCompatActivity implements View.OnClickListener {
     private Button btnInflation,btnEmicalc,btnNeedscalc,btnPresentvaluecalc;
+    private Button btnYeildcalc;
     private Toolbar toolbar;
 
     /**
@@ -48,6 +49,8 @@ public class NeedbaseCounsellCalActivity extends AppCompatActivity implements Vi
         btnEmicalc.setOnClickListener(this);
         btnNeedscalc.setOnClickListener(this);
         btnPresentvaluecalc.setOnClickListener(this);
+        btnYeildcalc=(Button)findViewById(R.id.btn_yeildcalc);
+        btnYeildcalc.setOnClickListener(this);
     }
 
     private void tooBar()
@@ -83,6 +86,9 @@ public class NeedbaseCounsellCalActivity extends AppCompatActivity implements Vi
                 break;
             case R.id.btn_presentvaluecalc:
                 viewpresentvalue();
+                break;
+            case R.id.btn_yeildcalc:
+                viewyeildvalue();
                 break;
 
         }

@@ -99,9 +99,9 @@ public class NeedbaseEmiActivity extends AppCompatActivity implements View.OnCli
         etinterstrateString = etInterestrate.getText().toString();
         ettimeperoidyrsString = etTimeperiodinyrs.getText().toString();
         if (etloanString.equalsIgnoreCase("")) {
-            Toast.makeText(getApplicationContext(), "Please Enter What is the Present Amount", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Please Enter What is the Loan Amount", Toast.LENGTH_SHORT).show();
         } else if (etinterstrateString.equalsIgnoreCase("")) {
-            Toast.makeText(getApplicationContext(), "Please Enter Inflation Rate", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Please Enter Interest Rate", Toast.LENGTH_SHORT).show();
         } else if (ettimeperoidyrsString.equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please Enter What is time period", Toast.LENGTH_SHORT).show();
         } else {

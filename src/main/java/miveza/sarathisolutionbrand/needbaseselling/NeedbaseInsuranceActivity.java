@@ -36,7 +36,7 @@ public class NeedbaseInsuranceActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Only these three buttons get this activity as their listener, so onClick handles only their
+     * Only these four buttons get this activity as their listener, so onClick handles only their
      * ids.
      */
     private void inItAllControls() {
@@ -46,6 +46,8 @@ public class NeedbaseInsuranceActivity extends AppCompatActivity implements View
         bthlv.setOnClickListener(this);
         btinsuranceneed.setOnClickListener(this);
         btincomeassurance.setOnClickListener(this);
+        btCommitment=(Button)findViewById(R.id.btn_commitment);
+        btCommitment.setOnClickListener(this);
     }
 
     @Override
@@ -61,6 +63,9 @@ public class NeedbaseInsuranceActivity extends AppCompatActivity implements View
                 break;
             case R.id.btn_incomeassurance:
                 viewincomeasscalc();
+                break;
+            case R.id.btn_commitment:
+                viewcommitment();
                 break;
             default:
                 break;
