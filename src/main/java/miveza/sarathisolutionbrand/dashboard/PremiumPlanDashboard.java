@@ -93,7 +93,7 @@ public class PremiumPlanDashboard extends AppCompatActivity{
         try{
             String inFileName = "miveza.db";
             InputStream mInput = context.getAssets().open(inFileName);
-            String outFileName = "/data/data/miveza.sarathisolutionbrand/databases/"+"miveza.db";
+            String outFileName = context.getDatabasePath(inFileName).getPath();
             final OutputStream mOutput = new FileOutputStream(outFileName);
 
             // Transfer d bytes from the inputfile to the outputfile

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import miveza.sarathisolutionbrand.R;
+import miveza.sarathisolutionbrand.dashboard.PremiumPlanDashboard;
 import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
 
 /**
@@ -15,6 +16,7 @@ import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
  */
 public class NavigationActivity extends AppCompatActivity implements View.OnClickListener {
     private Button btprofile;
+    private Button btpremiumplans;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,6 +30,8 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
     private void inItAllControls() {
         btprofile = (Button) findViewById(R.id.btn_view_profile);
         btprofile.setOnClickListener(this);
+        btpremiumplans = (Button) findViewById(R.id.btn_premium_plans);
+        btpremiumplans.setOnClickListener(this);
     }
 
     @Override
@@ -37,11 +41,22 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
                 viewprofile();
                 break;
             }
+            case R.id.btn_premium_plans: {
+                viewpremiumplans();
+                break;
+            }
         }
     }
 
     private void viewprofile() {
         Intent i = new Intent(this, ViewProfileActivity.class);
         startActivity(i);
+    }
+
+    // PremiumPlanDashboard starts this screen again on back and up, so this one finishes.
+    private void viewpremiumplans() {
+        Intent i = new Intent(this, PremiumPlanDashboard.class);
+        startActivity(i);
+        finish();
     }
 }
