@@ -133,6 +133,7 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
 
                 else {
                     Toast.makeText(Plan189.this, "Please enter Client Name", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 if (!age.getText().toString().equals(""))
@@ -143,10 +144,12 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
                     // Accepted ages are 30 to 85 inclusive.
                     if (cage < 30 || cage > 85) {
                         Toast.makeText(Plan189.this, "Please enter age in range", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                 } else {
                     Toast.makeText(Plan189.this, "Please enter age in range", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 if (!sum_assured.getText().toString().equals(""))
@@ -155,6 +158,7 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
 
                 else {
                     Toast.makeText(Plan189.this, "Please enter Sum Assured", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // Spinner selections are passed as their display strings.
