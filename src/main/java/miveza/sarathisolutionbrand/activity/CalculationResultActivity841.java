@@ -121,7 +121,7 @@ public class CalculationResultActivity841 extends AppCompatActivity {
         sa_rebate = db.getSARebate(sumassured, 841);
 
         //mode rebate
-        double moderebate = (plan_premium * mode_rebate) / 100;
+        double moderebate = (plan_premium * -mode_rebate) / 100;
         //sa rebate
         double rebate = (sumassured * sa_rebate) / 100;
 
