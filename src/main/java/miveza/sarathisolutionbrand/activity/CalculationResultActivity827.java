@@ -211,7 +211,7 @@ public class CalculationResultActivity827 extends AppCompatActivity {
                         + "\n" + "MLY: " + Math.round(monthlypremium)
                         + "(" + Math.round(monthlypremiumnext) + ")" +
                         "\n" + "SSS:" + Math.round(monthlypremium)
-                        + "(" + Math.round(monthlypremium) + ")" +
+                        + "(" + Math.round(monthlypremiumnext) + ")" +
                         "\n" + "DAILY: " + Math.round(dailypremium)
                         + "\n" + "Service Tax @" + servicetax + "%"
 

@@ -287,7 +287,7 @@ public class CalculationResultActivity832 extends AppCompatActivity
                         "\nHLY: "+(Math.round(finalAnnual_premium_after_serviceTxHY/2))+"("+(Math.round(finalAnnual_next_year_premiumHY/2))+")" +
                         "\n QLY: "+(Math.round(finalAnnual_premium_after_serviceTxQ/4))+"("+(Math.round(finalAnnual_next_year_premiumQ/4))+")" +
                         "\nMLY: "+(Math.round(finalMonthlypremium))+"("+(Math.round(finalMonthlypremiumnext))+")" +
-                        "\nSSS:"+(Math.round(finalMonthlypremium))+"("+(Math.round(finalMonthlypremium))+")" +
+                        "\nSSS:"+(Math.round(finalMonthlypremium))+"("+(Math.round(finalMonthlypremiumnext))+")" +
                         "\nDAILY: "+(Math.round(finalDailypremium))+"" +
                         "\nService Tax @"+finalServicetax+"%\nApprox Returns: "+(Math.round(finalMaturity))+"" +
                         "\n"+customerDataObject.getCust_name()+"" +

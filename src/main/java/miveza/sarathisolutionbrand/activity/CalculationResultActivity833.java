@@ -189,7 +189,7 @@ public class CalculationResultActivity833 extends AppCompatActivity {
                         Math.round(annual_premium_after_serviceTxQ / 4) + "(" +
                         Math.round(annual_next_year_premiumQ / 4) + ")\n" + "MLY: " +
                         Math.round(monthlypremium) + "(" + Math.round(monthlypremiumnext) + ")\n" + "SSS" + ":" +
-                        Math.round((monthlypremium)) + "(" + Math.round((monthlypremium)) + ")\n" + "DAILY: "
+                        Math.round((monthlypremium)) + "(" + Math.round((monthlypremiumnext)) + ")\n" + "DAILY: "
                         + Math.round(dailypremium) + "\n" +
                         "Service Tax @" + servicetax + "%\n" + "Approx Returns: " + Math.round(maturity) + "\n" +
                         customerDataObject.getCust_name() + "\n" +

@@ -94,7 +94,10 @@ public class Plans827to841Test {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** SMS and share carry the yearly figure and the agent; the PDF lands in Premium_calculator and is opened. */
+    /**
+     * SMS and share carry the yearly figure (and the SMS the screen's SSS pair) and the agent; the
+     * PDF lands in Premium_calculator, holds the client and the figure, and is opened.
+     */
     private void sendsFigures(Activity result, String yearly, String pdfPrefix) throws Exception {
         result.findViewById(R.id.smsBtn).performClick();
         Intent sms = shadowOf(app).getNextStartedActivity();
@@ -102,6 +105,8 @@ public class Plans827to841Test {
         assertEquals("sms:", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("YLY: " + yearly + "("));
         assertTrue(sms.getStringExtra("sms_body").contains("Agent Ravi\n9876543210"));
+        String sss = "SSS:" + text(result, R.id.ecs_premium) + "(" + text(result, R.id.ecs_next_premium) + ")";
+        assertTrue(sms.getStringExtra("sms_body").contains(sss));
 
         result.findViewById(R.id.shareBtn).performClick();
         Intent share = shadowOf(app).getNextStartedActivity();
