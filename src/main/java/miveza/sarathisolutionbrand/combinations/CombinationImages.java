@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import miveza.sarathisolutionbrand.R;
 import miveza.sarathisolutionbrand.dataObject.IaRetirement;
@@ -89,6 +90,7 @@ public class CombinationImages extends AppCompatActivity {
         }
 
         File file[] = dir.listFiles();
+        Arrays.sort(file);
         Log.d("list of Files", "Size: " + file.length);
         for (int i = 0; i < file.length; i++) {
 
@@ -105,7 +107,7 @@ public class CombinationImages extends AppCompatActivity {
 
     /**
      * Builds the detail-image names. Entry n is shown beside plan image n, so this folder must
-     * hold at least as many files as the plan folder, listed in matching order.
+     * hold at least as many files as the plan folder; both lists are sorted by name to match.
      */
     private ArrayList<ImageUrl1> prepareData1() {
 
@@ -127,6 +129,7 @@ public class CombinationImages extends AppCompatActivity {
         }
 
         File file1[] = dir1.listFiles();
+        Arrays.sort(file1);
         Log.d("list of Files", "Size: " + file1.length);
         for (int i = 0; i < file1.length; i++) {
 
