@@ -29,13 +29,13 @@ public final class Sdcard {
     private Sdcard() {
     }
 
-    /** Points external storage at /sdcard and empties the gallery folder GALLERY (e.g. ".Miveza_PLAN"). */
-    public static File use(String gallery) {
+    /** Points external storage at /sdcard and empties the gallery folders named (e.g. ".Miveza_PLAN"). */
+    public static void use(String... galleries) {
         ROOT.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(ROOT.getPath()));
-        File dir = new File(ROOT, gallery);
-        delete(dir);
-        return dir;
+        for (String gallery : galleries) {
+            delete(new File(ROOT, gallery));
+        }
     }
 
     /** Copies the stand-in's images of CATEGORY into /sdcard/GALLERY/FOLDER/. */

@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.Button;
 
 import miveza.sarathisolutionbrand.R;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combinations;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combinations_details;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Greetings;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Plan;
 import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
 
 /**
@@ -23,6 +27,10 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         inItAllControls();
+        new DownloadImage_AsyncTask_Greetings(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Plan(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Combinations(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Combinations_details(getApplicationContext()).execute();
     }
 
     private void inItAllControls() {

@@ -38,8 +38,7 @@ public class CombinationsTest {
 
     @Test
     public void planAndDetailImagesAreListedInPairsAndOpenTheirScreens() throws Exception {
-        Sdcard.use(".Miveza_Combinations");
-        Sdcard.use(".Miveza_Combo_detail");
+        Sdcard.use(".Miveza_Combinations", ".Miveza_Combo_detail");
         Sdcard.fill(".Miveza_Combinations", "child", "child");
         Sdcard.fill(".Miveza_Combo_detail", "child_det", "child_det");
         Sdcard.agent();
