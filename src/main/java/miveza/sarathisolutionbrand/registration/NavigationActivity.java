@@ -12,6 +12,7 @@ import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combination
 import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combinations_details;
 import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Greetings;
 import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Plan;
+import miveza.sarathisolutionbrand.myprofile.MyProfileActivity;
 import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
 
 /**
@@ -19,6 +20,7 @@ import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
  */
 public class NavigationActivity extends AppCompatActivity implements View.OnClickListener {
     private Button btprofile;
+    private Button btsalestools;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +38,8 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
     private void inItAllControls() {
         btprofile = (Button) findViewById(R.id.btn_view_profile);
         btprofile.setOnClickListener(this);
+        btsalestools = (Button) findViewById(R.id.btn_sales_tools);
+        btsalestools.setOnClickListener(this);
     }
 
     @Override
@@ -45,11 +49,20 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
                 viewprofile();
                 break;
             }
+            case R.id.btn_sales_tools: {
+                viewsalestools();
+                break;
+            }
         }
     }
 
     private void viewprofile() {
         Intent i = new Intent(this, ViewProfileActivity.class);
+        startActivity(i);
+    }
+
+    private void viewsalestools() {
+        Intent i = new Intent(this, MyProfileActivity.class);
         startActivity(i);
     }
 }
