@@ -1,5 +1,6 @@
 package miveza.sarathisolutionbrand;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,8 +49,13 @@ public final class Sdcard {
         }
     }
 
-    /** Stores the agent whose details the galleries stamp on an image, as a login does. */
-    public static void agent() {
+    /** Stores the agent whose details and photo the galleries stamp on an image, as a login does. */
+    public static void agent() throws IOException {
+        File photo = new File(ROOT, "Miveza Images/profile.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(90, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         CustomerDataObject agent = new CustomerDataObject();
         agent.setCust_id(1);
         agent.setCust_name("Asha Verma");
@@ -67,7 +74,7 @@ public final class Sdcard {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Size and type of the image file at PATH, e.g. "600x1280 jpeg". */
+    /** Size and type of the image file at PATH, e.g. "1080x1300 jpeg". */
     public static String jpeg(String path) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

@@ -58,7 +58,7 @@ public class CombinationsTest {
         row.findViewById(R.id.icon).performClick();
         Intent plan = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ViewPlanDetailsActivity.class.getName(), plan.getComponent().getClassName());
-        assertEquals("600x2120 jpeg", Sdcard.jpeg(plan.getStringExtra("FILE_PATH")));
+        assertEquals("1080x2160 jpeg", Sdcard.jpeg(plan.getStringExtra("FILE_PATH")));
 
         row.findViewById(R.id.firstLine).performClick();
         Intent detail = shadowOf(gallery.getApplication()).getNextStartedActivity();

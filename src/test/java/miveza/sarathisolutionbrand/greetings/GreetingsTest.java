@@ -55,7 +55,7 @@ public class GreetingsTest {
         assertEquals(SendBirthdayImage.class.getName(), next.getComponent().getClassName());
         String path = next.getStringExtra("FILE_PATH");
         assertEquals(new File(Sdcard.ROOT, "test.jpg").getPath(), path);
-        assertEquals("600x1280 jpeg", Sdcard.jpeg(path));
+        assertEquals("1080x1300 jpeg", Sdcard.jpeg(path));
 
         SendBirthdayImage screen = Robolectric.buildActivity(SendBirthdayImage.class, next).setup().get();
         Intent chooser = shadowOf(screen).getNextStartedActivity();

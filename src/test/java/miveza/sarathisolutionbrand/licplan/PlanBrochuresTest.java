@@ -33,6 +33,6 @@ public class PlanBrochuresTest {
         Sdcard.row(list, 0).findViewById(R.id.licplanimage).performClick();
         Intent next = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ViewPlanDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("600x1720 jpeg", Sdcard.jpeg(next.getStringExtra("FILE_PATH")));
+        assertEquals("1080x1720 jpeg", Sdcard.jpeg(next.getStringExtra("FILE_PATH")));
     }
 }

@@ -41,6 +41,6 @@ public class SellingConceptsTest {
         Sdcard.row(list, 0).findViewById(R.id.sellingplanimage).performClick();
         Intent next = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ViewPlanDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("600x1720 jpeg", Sdcard.jpeg(next.getStringExtra("FILE_PATH")));
+        assertEquals("1080x1720 jpeg", Sdcard.jpeg(next.getStringExtra("FILE_PATH")));
     }
 }
