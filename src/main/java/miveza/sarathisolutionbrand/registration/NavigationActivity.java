@@ -8,7 +8,12 @@ import android.view.View;
 import android.widget.Button;
 
 import miveza.sarathisolutionbrand.R;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combinations;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Combinations_details;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Greetings;
+import miveza.sarathisolutionbrand.asynctask.DownloadImage_AsyncTask_Plan;
 import miveza.sarathisolutionbrand.dashboard.PremiumPlanDashboard;
+import miveza.sarathisolutionbrand.myprofile.MyProfileActivity;
 import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
 
 /**
@@ -17,6 +22,7 @@ import miveza.sarathisolutionbrand.myprofile.ViewProfileActivity;
 public class NavigationActivity extends AppCompatActivity implements View.OnClickListener {
     private Button btprofile;
     private Button btpremiumplans;
+    private Button btsalestools;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,6 +31,10 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         inItAllControls();
+        new DownloadImage_AsyncTask_Greetings(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Plan(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Combinations(getApplicationContext()).execute();
+        new DownloadImage_AsyncTask_Combinations_details(getApplicationContext()).execute();
     }
 
     private void inItAllControls() {
@@ -32,6 +42,8 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
         btprofile.setOnClickListener(this);
         btpremiumplans = (Button) findViewById(R.id.btn_premium_plans);
         btpremiumplans.setOnClickListener(this);
+        btsalestools = (Button) findViewById(R.id.btn_sales_tools);
+        btsalestools.setOnClickListener(this);
     }
 
     @Override
@@ -43,6 +55,10 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
             }
             case R.id.btn_premium_plans: {
                 viewpremiumplans();
+                break;
+            }
+            case R.id.btn_sales_tools: {
+                viewsalestools();
                 break;
             }
         }
@@ -58,5 +74,10 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
         Intent i = new Intent(this, PremiumPlanDashboard.class);
         startActivity(i);
         finish();
+    }
+
+    private void viewsalestools() {
+        Intent i = new Intent(this, MyProfileActivity.class);
+        startActivity(i);
     }
 }

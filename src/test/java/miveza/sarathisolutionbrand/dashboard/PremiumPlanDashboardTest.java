@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 
@@ -31,6 +32,7 @@ public class PremiumPlanDashboardTest {
         Application app = RuntimeEnvironment.getApplication();
         File database = app.getDatabasePath("miveza.db");
         assertFalse(database.exists());
+        ShadowPausedAsyncTask.overrideExecutor(downloads -> { }); // the main screen's downloads are MainScreenDownloadsTest's
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Intent open = click(main, R.id.btn_premium_plans);
         assertEquals(PremiumPlanDashboard.class.getName(), open.getComponent().getClassName());

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -200,6 +201,7 @@ public class AccountTest {
         agent.setCust_branch("951");
         new SharedPreferenceClass(RuntimeEnvironment.getApplication()).savePreference("CUST_OBJECT", new Gson().toJson(agent));
 
+        ShadowPausedAsyncTask.overrideExecutor(downloads -> { }); // the main screen's downloads are MainScreenDownloadsTest's
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         main.findViewById(R.id.btn_view_profile).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
