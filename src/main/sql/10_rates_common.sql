@@ -9,9 +9,10 @@ INSERT INTO AnnuityOption (Id, PlanInternalNo, AnnuityOptionInternalNo, DefaultO
  (4, 189, 4, 0, 'Joint life last survivor annuity');
 
 -- Final additional bonus per thousand sum assured (getFab/getFabMBP: exact PremiumPaidFrom, four
--- sum assured bands, type 'ENP'). Premium-paid years 15 to 35 in steps of 5.
+-- sum assured bands, type 'ENP'). Every premium-paid year from 10 to 35, as the reports look up
+-- each policy year.
 INSERT INTO FinalAdditionalBonus (Id, FinalAdditionalBonusInternalNo, FinalAdditionalBonusType,
     SumAssuredFrom, SumAssuredTo, Rate, PremiumPaidFrom, PremiumPaidTo)
-WITH RECURSIVE y(n) AS (SELECT 15 UNION ALL SELECT n + 5 FROM y WHERE n < 35),
+WITH RECURSIVE y(n) AS (SELECT 10 UNION ALL SELECT n + 1 FROM y WHERE n < 35),
      b(k, sfrom, sto, f) AS (VALUES (1, 1, 25000, 1), (2, 25001, 50000, 2), (3, 50001, 199999, 3), (4, 200000, 99999999, 5))
-SELECT NULL, k, 'ENP', sfrom, sto, (n - 10) * f, n, n + 4 FROM y, b;
+SELECT NULL, k, 'ENP', sfrom, sto, (n - 10) * f, n, n FROM y, b;

@@ -109,7 +109,8 @@ public class Plans827to841Test {
         // + rider 100 * 1.3
         assertEquals("27598", text(result, R.id.yearly_first_premium));
         assertEquals("216000", text(result, R.id.bonus)); // 45 per 1000 * 300 * 16 years
-        assertEquals("516000", text(result, R.id.total_maturity));
+        // SA + bonus + FAB 30 per 1000 (16 years paid, band from 200000) * 300
+        assertEquals("525000", text(result, R.id.total_maturity));
         sendsFigures(result, "27598");
     }
 
