@@ -100,3 +100,12 @@ SELECT NULL, 814, TERM, AGE, AGE + 4, round(0.8 + AGE * AGE / 1000.0, 2), TERM, 
 UNION ALL SELECT NULL, 815, TERM, AGE, AGE + 4, round(0.8 + AGE * AGE / 1000.0, 2), TERM, NULL, NULL FROM plan_815
 UNION ALL SELECT NULL, 820, TERM, AGE, AGE + 4, round(0.8 + AGE * AGE / 1000.0, 2), TERM, NULL, NULL FROM plan_820
 UNION ALL SELECT NULL, 821, Term, Age, Age + 4, round(0.8 + Age * Age / 1000.0, 2), Term, NULL, NULL FROM plan_821;
+
+-- Surrender value in per cent of premiums paid (the reports' getSurrenderValue: plan, policy year,
+-- term), every term from 10 to 35: 30% from the third policy year, 4 points more each year, at
+-- most 90%.
+INSERT INTO Surrender_On_Premium (PlanInternalNo, PolicyYear, Term, Rate)
+WITH RECURSIVE p(n) AS (VALUES (814), (815), (818), (820), (821)),
+     t(term) AS (SELECT 10 UNION ALL SELECT term + 1 FROM t WHERE term < 35),
+     y(year) AS (SELECT 3 UNION ALL SELECT year + 1 FROM y WHERE year < 35)
+SELECT n, year, term, MIN(30 + (year - 3) * 4, 90) FROM p, t, y WHERE year <= term;
