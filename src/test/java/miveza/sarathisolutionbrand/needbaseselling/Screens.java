@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+
+import miveza.sarathisolutionbrand.Sdcard;
 
 /** Drives the need-based selling screens as a person would: buttons, fields, toasts, files. */
 final class Screens {
@@ -61,9 +61,8 @@ final class Screens {
 
     /** External storage is /sdcard, as on a device; removes an earlier report there. */
     static File report(String path) throws Exception {
-        Files.createDirectories(Paths.get("/sdcard"));
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
-        File f = new File("/sdcard/" + path);
+        Sdcard.use();
+        File f = new File(Sdcard.ROOT, path);
         f.delete();
         return f;
     }

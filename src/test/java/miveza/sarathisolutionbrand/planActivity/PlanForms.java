@@ -19,13 +19,12 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.nio.file.Paths;
 
 import miveza.sarathisolutionbrand.Preferences.SharedPreferenceClass;
 import miveza.sarathisolutionbrand.R;
+import miveza.sarathisolutionbrand.Sdcard;
 import miveza.sarathisolutionbrand.dashboard.PremiumPlanDashboard;
 import miveza.sarathisolutionbrand.dataObject.CustomerDataObject;
 import miveza.sarathisolutionbrand.database.CustomerDatabase;
@@ -53,8 +52,7 @@ public final class PlanForms {
         agent.setCust_subheading("Insurance Advisor");
         new CustomerDatabase(RuntimeEnvironment.getApplication()).insertCustomerDetails(agent);
         new SharedPreferenceClass(RuntimeEnvironment.getApplication()).savePreference("CUST_OBJECT", new Gson().toJson(agent));
-        new File("/sdcard").mkdirs();
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
+        Sdcard.use();
         return Robolectric.buildActivity(PremiumPlanDashboard.class).setup().get();
     }
 
@@ -114,7 +112,7 @@ public final class PlanForms {
         assertNotNull("no viewer asked to open the report", view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File pdf = new File(view.getData().getPath());
-        assertEquals(new File("/sdcard/Premium_calculator"), pdf.getParentFile());
+        assertEquals(new File(Sdcard.ROOT, "Premium_calculator"), pdf.getParentFile());
         PdfReader reader = new PdfReader(pdf.getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) {

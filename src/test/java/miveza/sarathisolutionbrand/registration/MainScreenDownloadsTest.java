@@ -1,9 +1,6 @@
 package miveza.sarathisolutionbrand.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Arrays;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import miveza.sarathisolutionbrand.Sdcard;
 import miveza.sarathisolutionbrand.StandIn;
@@ -39,13 +35,6 @@ public class MainScreenDownloadsTest {
         return folders;
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void openingTheMainScreenFillsEachGalleryFromTheStandInAndAgainReplacesThem() throws Exception {
         StandIn.start();
@@ -58,14 +47,14 @@ public class MainScreenDownloadsTest {
         }
 
         Robolectric.buildActivity(NavigationActivity.class).setup();
-        waitUntil(() -> listing(null).equals(expected));
+        AccountTest.waitFor(() -> listing(null).equals(expected));
         assertEquals(expected, listing(null));
 
         TreeMap<String, Long> times = new TreeMap<>();
         listing(times);
         for (String path : times.keySet()) new File(path).setLastModified(0);
         Robolectric.buildActivity(NavigationActivity.class).setup();
-        waitUntil(() -> {
+        AccountTest.waitFor(() -> {
             TreeMap<String, Long> now = new TreeMap<>();
             listing(now);
             return !now.containsValue(0L);
