@@ -62,6 +62,9 @@ public class PDF_189 {
     public void test(Context mocntext, String prospername, int age, String plan_name,
                      int plan, int term, int ppt, double sumassured,
                      double yearlypremium, double annuity) {
+        FileOutputStream output = null;
+        java.io.File file = null;
+        boolean done = false;
         try {
             String appPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
             customerdatabase = new CustomerDatabase(mocntext);
@@ -74,8 +77,8 @@ public class PDF_189 {
             String ts = Long.valueOf(System.currentTimeMillis() / 1000).toString();
             Document document;
             String pdfjeevanakshay = "JeevanAkshay189_";
-            java.io.File file = new java.io.File(destinationdir, pdfjeevanakshay + ts + ".pdf");
-            FileOutputStream output = new FileOutputStream(file);
+            file = new java.io.File(destinationdir, pdfjeevanakshay + ts + ".pdf");
+            output = new FileOutputStream(file);
             document = new Document();
             PdfWriter.getInstance(document, output);
             document.open();
@@ -132,11 +135,22 @@ public class PDF_189 {
             document.add(clienttbl);
 
             document.close();
+            done = true;
             viewPdf(file);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException ignored) {
+                }
+                if (!done) {
+                    file.delete();
+                }
+            }
         }
     }
 
