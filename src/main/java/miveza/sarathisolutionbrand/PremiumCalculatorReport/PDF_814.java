@@ -109,6 +109,7 @@ public class PDF_814 {
                      double nxtyearPremium, double maturity, double halfyearly, double quaterly, double monthly, double daily,
                      double bonusperyear, double fabfull) {
         Document document=null;
+        FileOutputStream fOut = null;
         try {
 
             String fpath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
@@ -129,7 +130,7 @@ public class PDF_814 {
             File file = new File(file1, "newendowmentplan814_" + timestamp + ".pdf");
             // Fails with FileNotFoundException if the directory could not be created, since the
             // mkdirs result above is not checked.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             document = new Document();
             try {
                 PdfWriter.getInstance(document, fOut);
@@ -704,6 +705,14 @@ public class PDF_814 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
