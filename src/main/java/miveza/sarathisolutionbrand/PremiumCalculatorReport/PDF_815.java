@@ -126,6 +126,7 @@ public Context getApplicationContext() {
         customerDataObject = new CustomerDataObject();
         customerDataObject = customerdatabase.getAllDetailsOfParticularCustomer();
 
+        FileOutputStream fileOutputStream = null;
         try {
             File dir = new File(path);
             if (!dir.exists()) {
@@ -139,7 +140,7 @@ public Context getApplicationContext() {
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "NewJeevanAnand_815" + "_" + ts + ".pdf");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             Document document = new Document();
             try {
                 PdfWriter.getInstance(document,fileOutputStream);
@@ -481,7 +482,6 @@ public Context getApplicationContext() {
 
                     age++;
                     current_year=current_year+1;  sumone=bonusone*i;
-                    netpremiumone=(long)(netpremiumone+premiumone);
                 }
             }
             // The totals row must supply exactly 10 cells, because PdfPTable does not print an
@@ -714,6 +714,14 @@ public Context getApplicationContext() {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
