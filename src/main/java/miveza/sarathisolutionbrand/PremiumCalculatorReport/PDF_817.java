@@ -126,6 +126,7 @@ public class PDF_817
             }
             // Content can only be added between open() and close().
             document.open();
+            try {
                 ByteArrayOutputStream streamtwo = new ByteArrayOutputStream();
                 // The cover page holds the full-width plan image and the prospect title, followed
                 // by a page break.
@@ -613,6 +614,15 @@ public class PDF_817
             // Closing flushes and finishes the PDF, so it has to happen before the viewer is asked
             // to open the file.
             document.close();
+            } finally {
+                if (document.isOpen()) {
+                    try {
+                        document.close();
+                    } catch (RuntimeException ignored) {
+                    }
+                    fOut.close();
+                }
+            }
 
             // The viewer opens only when every step above succeeded. Any exception skips it, and a
             // partly written file may stay on disk.
