@@ -162,6 +162,7 @@ public class PDF_818 {
             }
             // The document must be open before any add call. All content below is written between
             // here and close.
+            try {
             document.open();
 
             ByteArrayOutputStream streamtwo = new ByteArrayOutputStream();
@@ -505,6 +506,7 @@ public class PDF_818 {
                     age = age + 1;
                     current_year = current_year + 1;
                     sumone = (bonusone * i);
+                    premiumone = 0;
                     netpremiumone = (long) (netpremiumone + premiumone);
 
                 }
@@ -751,6 +753,9 @@ public class PDF_818 {
             // close writes out the PDF. The viewer is launched only after this, so it never sees a
             // partly written file.
             document.close();
+            } finally {
+                fileOutputStream.close();
+            }
 
             // Any exception below is only logged. The viewer is not started when generation fails.
             viewPdf(file);
