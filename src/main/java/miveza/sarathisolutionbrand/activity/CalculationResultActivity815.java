@@ -213,7 +213,7 @@ public class CalculationResultActivity815 extends ActionBarActivity {
                         "\nHLY: "+ Math.round(annual_premium_after_serviceTxHY/2)+"("+Math.round(annual_next_year_premiumHY/2)+")"+
                         "\n QLY: "+Math.round(annual_premium_after_serviceTxQ/4)+"("+Math.round(annual_next_year_premiumQ/4)+")"+
                         "\nMLY: "+Math.round(monthlypremium)+"("+Math.round(monthlypremiumnext)+")"+
-                        "\nSSS:"+Math.round(monthlypremium)+"("+Math.round(monthlypremium)+")"+
+                        "\nSSS:"+Math.round(monthlypremium)+"("+Math.round(monthlypremiumnext)+")"+
                         "\nDAILY: "+Math.round(dailypremium)+""+
                         "\nService Tax @" + servicetax+ "%" +
                         "\nApprox Returns: "+Math.round(maturity)+""+
