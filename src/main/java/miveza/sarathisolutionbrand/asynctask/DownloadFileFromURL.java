@@ -42,18 +42,25 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String>
             return null;
         }
         for (int i = 0; i < items.length(); i++) {
+            File file = null;
             try {
                 String url = items.getString(i);
-                InputStream input = new URL(url).openStream();
-                OutputStream output = new FileOutputStream(new File(dir, url.substring(url.lastIndexOf('/') + 1)));
-                byte[] data = new byte[8192];
-                for (int count; (count = input.read(data)) != -1; ) {
-                    output.write(data, 0, count);
+                try (InputStream input = new URL(url).openStream()) {
+                    File target = new File(dir, url.substring(url.lastIndexOf('/') + 1));
+                    try (OutputStream output = new FileOutputStream(target)) {
+                        file = target;
+                        byte[] data = new byte[8192];
+                        for (int count; (count = input.read(data)) != -1; ) {
+                            output.write(data, 0, count);
+                        }
+                    }
+                    file = null;
                 }
-                output.close();
-                input.close();
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                if (file != null) {
+                    file.delete();
+                }
             }
         }
         return null;
