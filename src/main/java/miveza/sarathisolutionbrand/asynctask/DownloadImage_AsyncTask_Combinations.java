@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,13 +36,15 @@ public class DownloadImage_AsyncTask_Combinations extends AsyncTask<String, Stri
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String line = "";
         String result = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            result += line;
-        }
-
-        /* Close Stream */
-        if (null != inputStream) {
-            inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                result += line;
+            }
+        } finally {
+            /* Close Stream */
+            if (null != inputStream) {
+                inputStream.close();
+            }
         }
 
         return result;
@@ -101,11 +104,11 @@ public class DownloadImage_AsyncTask_Combinations extends AsyncTask<String, Stri
         try {
             obj = new JSONObject(result);
             if (obj.length() > 0) {
-                child = obj.getJSONArray("child");
-                insurance = obj.getJSONArray("insurance");
-                limitedpayment = obj.getJSONArray("limitedpayment");
-                retirement = obj.getJSONArray("retirement");
-                singlepayment = obj.getJSONArray("singlepayment");
+                child = obj.optJSONArray("child") != null ? obj.getJSONArray("child") : child;
+                insurance = obj.optJSONArray("insurance") != null ? obj.getJSONArray("insurance") : insurance;
+                limitedpayment = obj.optJSONArray("limitedpayment") != null ? obj.getJSONArray("limitedpayment") : limitedpayment;
+                retirement = obj.optJSONArray("retirement") != null ? obj.getJSONArray("retirement") : retirement;
+                singlepayment = obj.optJSONArray("singlepayment") != null ? obj.getJSONArray("singlepayment") : singlepayment;
 
                 Log.e(TAG, obj.toString()+"length"+obj.length());
                 Log.e("child", child.toString()+"length"+child.length());
@@ -123,6 +126,7 @@ public class DownloadImage_AsyncTask_Combinations extends AsyncTask<String, Stri
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Unable to load combination images", Toast.LENGTH_LONG).show();
         }
 
 
