@@ -90,6 +90,9 @@ public class CombinationImages extends AppCompatActivity {
         }
 
         File file[] = dir.listFiles();
+        if (file == null) {
+            file = new File[0];
+        }
         Arrays.sort(file);
         Log.d("list of Files", "Size: " + file.length);
         for (int i = 0; i < file.length; i++) {
@@ -129,6 +132,9 @@ public class CombinationImages extends AppCompatActivity {
         }
 
         File file1[] = dir1.listFiles();
+        if (file1 == null) {
+            file1 = new File[0];
+        }
         Arrays.sort(file1);
         Log.d("list of Files", "Size: " + file1.length);
         for (int i = 0; i < file1.length; i++) {
