@@ -66,7 +66,7 @@ public class PremiumPlanDashboard extends AppCompatActivity{
         if (false == database.exists()) {
             // Opening the helper first creates the databases directory and the file, so the
             // FileOutputStream below has a place to write. The copy then overwrites that file.
-            db1.getReadableDatabase();
+            db1.getReadableDatabase().close();
             //Copy d Db file to the path above
             if (copyDatabase(this)) {
                 Log.d("db success","db copied");
@@ -90,9 +90,10 @@ public class PremiumPlanDashboard extends AppCompatActivity{
      * printed and reported as false.
      */
     private boolean copyDatabase(Context context){
+        InputStream mInput = null;
         try{
             String inFileName = "miveza.db";
-            InputStream mInput = context.getAssets().open(inFileName);
+            mInput = context.getAssets().open(inFileName);
             String outFileName = context.getDatabasePath(inFileName).getPath();
             final OutputStream mOutput = new FileOutputStream(outFileName);
 
@@ -115,6 +116,15 @@ public class PremiumPlanDashboard extends AppCompatActivity{
         }
         catch (Exception e){
             e.printStackTrace();
+        }
+        finally {
+            if (mInput != null) {
+                try {
+                    mInput.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
