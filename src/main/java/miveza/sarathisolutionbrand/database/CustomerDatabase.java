@@ -138,7 +138,8 @@ public class CustomerDatabase extends SQLiteHelper {
         // the same id does not add a second row.
         boolean isIdPresent = checkIdIsPresentOrNot(dataObject.getCust_id());
         if(isIdPresent) {
-            database.update(TABLE_NAME_CUSTOMER,values,null,null);
+            database.update(TABLE_NAME_CUSTOMER,values,COLUMN_CUSTOMER_ID + " = ?",
+                    new String[]{String.valueOf(dataObject.getCust_id())});
         } else {
             database.insert(TABLE_NAME_CUSTOMER, null, values);
         }

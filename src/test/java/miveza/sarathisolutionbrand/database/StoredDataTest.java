@@ -41,13 +41,18 @@ public class StoredDataTest {
         agent.setCust_name("Asha Patil");
         agent.setCust_mobile_number("9822012345");
         customers.insertCustomerDetails(agent);
+        CustomerDataObject other = new CustomerDataObject();
+        other.setCust_id(8);
+        other.setCust_name("Ravi Kumar");
+        customers.insertCustomerDetails(other);
         agent.setCust_name("Asha S. Patil");
         customers.insertCustomerDetails(agent);
 
-        assertEquals(1, customers.getAllDetailsOfCustomer().size());
-        CustomerDataObject stored = customers.getAllDetailsOfParticularCustomer();
-        assertEquals("Asha S. Patil", stored.getCust_name());
-        assertEquals("9822012345", stored.getCust_mobile_number());
+        assertEquals(2, customers.getAllDetailsOfCustomer().size());
+        assertEquals("Asha S. Patil", customers.getAllDetailsOfCustomer().get(0).getCust_name());
+        assertEquals("9822012345", customers.getAllDetailsOfCustomer().get(0).getCust_mobile_number());
+        // the update by id leaves the other agent's row as it was
+        assertEquals("Ravi Kumar", customers.getAllDetailsOfParticularCustomer().getCust_name());
     }
 
     @Test
