@@ -204,14 +204,17 @@ public class LicArticleActivity extends AppCompatActivity implements View.OnClic
         try {
             file.createNewFile();
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
-        // The viewer is started even when the write failed. It then opens whatever test.jpg
-        // already holds, or nothing.
+        // The viewer is started only when the write succeeded.
         Uri imageUri = Uri.fromFile(file);
         Intent intent = new Intent();
         intent.setAction(android.content.Intent.ACTION_VIEW);
