@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import miveza.sarathisolutionbrand.Preferences.SharedPreferenceClass;
 import miveza.sarathisolutionbrand.R;
@@ -56,8 +57,17 @@ public class ViewProfileActivity extends AppCompatActivity {
         String path=(Environment.getExternalStorageDirectory() + "/Miveza Images/" +fname);
         try {
             File f= new File(path);
-            Bitmap bit=BitmapFactory.decodeStream(new FileInputStream(f));
-            imageViewProfilePhoto.setImageBitmap(bit);
+            FileInputStream fis=new FileInputStream(f);
+            try {
+                Bitmap bit=BitmapFactory.decodeStream(fis);
+                imageViewProfilePhoto.setImageBitmap(bit);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
