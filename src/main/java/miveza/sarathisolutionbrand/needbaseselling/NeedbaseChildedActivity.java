@@ -287,9 +287,9 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
             }
         });
 
-        // Only edits to the upto-age field run this watcher. Changing the from-age afterwards does
-        // not recompute finalagetwo or the visible rows until the upto-age field is edited again.
-        etamtrequptoage.addTextChangedListener(new TextWatcher() {
+        // Edits to either the from-age or the upto-age field run this watcher, so finalagetwo and
+        // the visible rows follow the current range.
+        TextWatcher ageRangeWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -306,7 +306,8 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
                     // Both ends must lie in 16..25. The widest span allowed, 16 to 25, gives (25 -
                     // 16) + 1 = 10, which matches the ten row layouts ll1 to ll10. When the
                     // from-age is greater than the upto-age, finalagetwo is 0 or negative. ll11 is
-                    // still shown, but none of the branches below runs.
+                    // still shown, none of the branches below runs, and validationAllField rejects
+                    // the report.
                     if (curragetwo >= 16 && retagetwo <= 25) {
                         // ll11 is shown whenever the range is accepted, whatever the row count.
                         ll11.setVisibility(View.VISIBLE);
@@ -429,7 +430,8 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
                         }
                     } else {
                         // Outside the allowed range, every row and ll11 are hidden. finalagetwo
-                        // still keeps the count computed above, and onClick uses that value.
+                        // is reset to 0, so validationAllField rejects the report.
+                        finalagetwo = 0;
                         ll11.setVisibility(View.GONE);
                         ll1.setVisibility(View.GONE);
                         ll2.setVisibility(View.GONE);
@@ -456,7 +458,9 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etamtrequptoage.addTextChangedListener(ageRangeWatcher);
+        etamtreqfrmage.addTextChangedListener(ageRangeWatcher);
 
     }
 
@@ -696,12 +700,12 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Copies the screen text into the String fields, then checks that the twelve core fields are
-     * not empty. It returns true only when all of them have text.
+     * Copies the screen text into the String fields, then checks the core fields, the emergency
+     * fund year, the age range and the shown row amounts. It returns true only when all pass.
      */
     private boolean validationAllField() {
         // Starts false, so every early branch below returns false. Only the final else, reached
-        // when all twelve listed fields have text, returns true.
+        // when every check passes, returns true.
         boolean validation = false;
         // Each call re-reads every field from the screen, so the report always reflects the text
         // present at the moment of the click.
@@ -901,8 +905,7 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
 
         // Checks run in this fixed order, and only the first empty field gets a toast.
         // equalsIgnoreCase("") matches only zero-length text, so a field holding just spaces
-        // passes. The emergency fund year and the per-row amounts and purposes are not checked
-        // here.
+        // passes. The per-row purposes are not checked here.
         if (fathernameString.equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please Enter Proposer Name", Toast.LENGTH_SHORT).show();
         } else if (fatherageString.equalsIgnoreCase("")) {
@@ -927,11 +930,27 @@ public class NeedbaseChildedActivity extends AppCompatActivity implements View.O
             Toast.makeText(getApplicationContext(), "Please Enter Bonus Rate", Toast.LENGTH_SHORT).show();
         } else if (childfabrateString.equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please Enter FAB Rate", Toast.LENGTH_SHORT).show();
+        } else if (childemergecyFundyrchildString.equalsIgnoreCase("")) {
+            Toast.makeText(getApplicationContext(), "Please Enter Emergency Fund Year", Toast.LENGTH_SHORT).show();
+        } else if (finalagetwo < 1) {
+            Toast.makeText(getApplicationContext(), "Please Enter Child Minimum age 16 and Child Maximum age 25", Toast.LENGTH_SHORT).show();
+        } else if (hasEmptyRowAmount()) {
+            Toast.makeText(getApplicationContext(), "Please Enter Amount Required", Toast.LENGTH_SHORT).show();
         } else {
             // Reaching here means only that none of the listed fields is empty. Numeric format is
             // not checked.
             validation = true;
         }
         return validation;
+    }
+
+    private boolean hasEmptyRowAmount() {
+        EditText[] amounts = {etll1reqdamt, etll2reqdamt, etll3reqdamt, etll4reqdamt, etll5reqdamt, etll6reqdamt, etll7reqdamt, etll8reqdamt, etll9reqdamt, etll10reqdamt};
+        for (int i = 0; i < finalagetwo && i < amounts.length; i++) {
+            if (amounts[i].getText().toString().equalsIgnoreCase("")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -59,6 +59,9 @@ public class NeedBaseReportsTest {
                 R.id.et_chedbonusrate, "40", R.id.et_chedfabrate, "50", R.id.et_chedemerfundyrchild, "10");
         mistakeThenReport(a, R.id.btn_chidledshowreport, "Please Enter Sum Assured", pdf,
                 R.id.et_chedsumassured, "500000");
+        // an empty amount on a shown row is refused, not read as a number
+        type(a, R.id.et_ll4reqdamt, "");
+        clickShows(a, R.id.btn_chidledshowreport, "Please Enter Amount Required");
     }
 
     @Test
