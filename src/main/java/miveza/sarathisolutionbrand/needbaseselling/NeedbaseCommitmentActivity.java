@@ -166,16 +166,18 @@ public class NeedbaseCommitmentActivity extends AppCompatActivity implements Vie
             commitmentResources.setResgold(Integer.parseInt(resgoldString));
             commitmentResources.setResland(Integer.parseInt(reslandString));
             commitmentResources.setResother(Integer.parseInt(resotherString));
-            // The resource and commitment totals come from the text shown by the total buttons.
-            // They are not recomputed from the fields read in this call.
-            commitmentResources.setRestotal(Integer.parseInt(restotalString));
+            // The resource and commitment totals are recomputed from the fields read in this call,
+            // which also refreshes the text shown by the total buttons.
+            viewtotalamountofresources();
+            viewtotalamountofcommitment();
+            commitmentResources.setRestotal(totresamount);
             commitmentResources.setCommitunpaidloan(Integer.parseInt(commitunpaidloanString));
             commitmentResources.setCommitproeducation(Integer.parseInt(commitproeducationString));
             commitmentResources.setCommitpromarriage(Integer.parseInt(commitpromarriageString));
             commitmentResources.setCommitprostartinlife(Integer.parseInt(commitprolifeString));
             commitmentResources.setCommitproemergency(Integer.parseInt(commitproemergencyString));
             commitmentResources.setCommitproothetr(Integer.parseInt(commitprootherString));
-            commitmentResources.setCommittotal(Integer.parseInt(committotalString));
+            commitmentResources.setCommittotal(totcommitamount);
 
             // The same CommitmentResources instance is added eight times, so every entry in the
             // list holds identical values.
@@ -192,8 +194,8 @@ public class NeedbaseCommitmentActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * Copies name, ages, income and both shown totals into fields that Showcommitresreport reads
-     * afterwards. It stops at the first empty value with one toast, and returns true only when
+     * Copies name, ages, income and both shown totals into fields, and Showcommitresreport reads
+     * the first four afterwards. It stops at the first empty value with one toast, and returns true only when
      * none is empty.
      */
     private boolean isvalidatecommitres() {
