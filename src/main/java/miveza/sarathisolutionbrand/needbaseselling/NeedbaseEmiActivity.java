@@ -78,10 +78,13 @@ public class NeedbaseEmiActivity extends AppCompatActivity implements View.OnCli
                     double loanamountone = (Math.pow(clacloanone, month));
                     double loanamounttwo = loanamountone - 1;
                     // With a 0 % rate or a 0-year term the divisor is 0 and this becomes Infinity.
-                    // A 0 % rate then gives NaN, which rounds to 0. A positive rate with 0 years
-                    // gives Infinity, which rounds to Long.MAX_VALUE.
+                    // A 0 % rate is then shown as the amount divided by the months. A positive
+                    // rate with 0 years gives Infinity, which rounds to Long.MAX_VALUE.
                     double loanamtfirst = loanamountone / loanamounttwo;
                     double loanamtfinal = loanamtfirst * clacloan;
+                    if (interstrate == 0) {
+                        loanamtfinal = (double) loanamt / month;
+                    }
                     // Math.round on a double returns a long, shown without decimals.
                     etMoninstallment.setText(Math.round(loanamtfinal) + "");
                 }
