@@ -243,6 +243,9 @@ public class NeedbaseInsNeedActivity extends AppCompatActivity implements View.O
         // needs all four total views to be filled, which means each total button must have been
         // pressed at least once.
         if(isvalidateinsneed()&&isvalidateincome()&&isvalidateloan()&&isvalidate()){
+            viewtotalamountofexpenses();
+            viewtotalamountofloan();
+            viewtotalamountofincome();
             insuranceNeed = new InsuranceNeed();
             insuranceNeed.setProposername(ProperserName);
             // The age is only checked for being non-empty before it is parsed here.
@@ -268,10 +271,9 @@ public class NeedbaseInsNeedActivity extends AppCompatActivity implements View.O
             insuranceNeed.setMonexpcarloanemi(Integer.parseInt(monexpCarloanemi));
             insuranceNeed.setMonexpgoldloanemi(Integer.parseInt(monexpGoldloaemi));
             insuranceNeed.setMonexpother(Integer.parseInt(monexpOther));
-            // monttotalexp, the yearexp fields and yearrttotalexp hold the values from the last
-            // expense Total click. isvalidate above re-reads only the monthly strings and does not
-            // recompute these. The loan total (totlaonamount) and income total (totalIncomeamt)
-            // below work the same way.
+            // monttotalexp, the yearexp fields and yearrttotalexp were recomputed from the current
+            // inputs at the top of this block. The loan total (totlaonamount) and income total
+            // (totalIncomeamt) below work the same way.
             insuranceNeed.setMonexptotal(monttotalexp);
             //year expense
             insuranceNeed.setYearexphomerent(yearexpHomerent);
