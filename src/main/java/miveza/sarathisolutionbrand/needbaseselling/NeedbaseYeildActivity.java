@@ -60,6 +60,10 @@ public class NeedbaseYeildActivity extends AppCompatActivity implements View.OnC
                     int years = Integer.parseInt(etYeildyears.getText().toString());
                     long moneyinvested = Long.parseLong(etMoneyinvested.getText().toString());
                     long moneyreceived = Long.parseLong(etMoneyreceived.getText().toString());
+                    if (years == 0 || moneyinvested == 0) {
+                        Toast.makeText(getApplicationContext(), "Money Invested and time period must not be zero", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // Yield = ((received / invested)^(1 / years) - 1) * 100. Example: 100000
                     // grown to 200000 in 10 years gives 2^0.1 = 1.071773, shown as 7.18.
                     double growth = (double) moneyreceived / moneyinvested;
