@@ -99,13 +99,13 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Derives a birth date from the typed age, written as d/M/yyyy with no padding. It
-                // uses today's day, the month held in month, and yy minus the age, so age 40 gives
-                // year yy - 40.
+                // uses the day held in day, the month held in month, and yy minus the age, so age 40
+                // gives year yy - 40.
                 if (age.getText().toString().trim().length() > 0) {
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // Setting "0" re-enters this watcher. The text is then non-empty, so the first
                     // branch runs, the recursion ends, and the birth year equals yy.
@@ -218,7 +218,7 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
     /**
      * Age is a whole-year difference that ignores month and day, so a birth year of yy - 30 gives
      * 30 whatever the birthday. Setting the age fires the age watcher, which rewrites Dob with
-     * today's day in place of the picked day.
+     * the picked day and month.
      */
     public void populateSetDate(int year, int month, int day) {
         age1 = (int) yy - year;
