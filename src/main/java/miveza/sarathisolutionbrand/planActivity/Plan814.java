@@ -215,8 +215,14 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), "Please Enter Client Age In Range", Toast.LENGTH_SHORT).show();
                 else if (term.getText().toString().equals(""))
                     Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                else if (!(Integer.parseInt(term.getText().toString()) >= 12 && Integer.parseInt(term.getText().toString()) <= 35))
+                    Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
                 else if (sum_assured.getText().toString().equals(""))
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                else if (Double.parseDouble(sum_assured.getText().toString()) < 100000)
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 100000 or equal to 100000", Toast.LENGTH_SHORT).show();
+                else if (Double.parseDouble(sum_assured.getText().toString()) % 5000 != 0)
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 5000!", Toast.LENGTH_SHORT).show();
                 else {
                     // An empty term rider amount is sent as 0.
                     if (term_rider_amt.getText().toString().equals("")) term_rider = 0;
@@ -225,6 +231,10 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
                     Bundle b = new Bundle();
                     int cage = Integer.parseInt(age.getText().toString());
                     int cterm = Integer.parseInt(term.getText().toString());
+                    double csa = Double.parseDouble(sum_assured.getText().toString());
+                    bonus = db.getBonus(cterm, 814);
+                    fabrate = cterm > 15 ? db.getFab(cterm, csa) : 0;
+                    dba = cage >= 18 ? csa * 1.00 / 1000 : 0;
                     // The result screen must read these exact keys, which differ in case from the
                     // ones Plan189 sends.
                     b.putString("Name", client_name.getText().toString());
@@ -232,8 +242,8 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
                     b.putInt("Term", cterm);
                     b.putDouble("Term_Rider", term_rider);
                     b.putDouble("SumAssured", Double.parseDouble(sum_assured.getText().toString()));
-                    // dba, bonus and fabrate come from the sum assured watcher and stay 0 if its
-                    // last branch never ran. The int rates are widened to double here.
+                    // dba, bonus and fabrate are recomputed above from the current entries.
+                    // The int rates are widened to double here.
                     b.putDouble("Dba", dba);
                     b.putDouble("bonus_rate", bonus);
                     b.putDouble("fab_rate", fabrate);
