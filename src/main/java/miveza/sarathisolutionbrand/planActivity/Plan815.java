@@ -156,24 +156,24 @@ public class Plan815 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 100000 or equal to 100000",Toast.LENGTH_SHORT).show();
                     } else if ((Double.parseDouble(sum_assured.getText().toString()) % 5000)!=0){
                         Toast.makeText(getApplicationContext(),"Sum Assured must be multiple of 5000!",Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (term.getText().toString().trim().length() != 0) {
                         // This lookup runs only for a sum assured of at least 100000 that is a
-                        // multiple of 5000. It parses term, so term must already hold a number
-                        // when sum assured is edited.
+                        // multiple of 5000, and only when term already holds a number.
                         bonus = db.getBonus(Integer.parseInt(term.getText().toString()),815);
                         bonus_rate.setText(""+bonus);
 
                         int termrange = Integer.parseInt(term.getText().toString());
 
-                        // For a term of 15 or less, fabrate is not looked up and keeps its earlier
-                        // value, 0 at first.
+                        // For a term of 15 or less, fabrate is not looked up and stays 0.
+                        fabrate = 0;
+                        fab_rate.setText("" + fabrate);
                         if (termrange > 15) {
 
                             fabrate = db.getFab(termrange, Double.parseDouble(sum_assured.getText().toString()));
                             fab_rate.setText("" + fabrate);
                         }
 
-                            if (Integer.parseInt(age.getText().toString())>=18) {
+                            if (age.getText().toString().trim().length() != 0 && Integer.parseInt(age.getText().toString())>=18) {
                                 // dba is the sum assured divided by 1000, so 200000 gives 200. The
                                 // dab field shows the full sum assured. Both are set only when age
                                 // is 18 or more.
@@ -198,10 +198,18 @@ public class Plan815 extends AppCompatActivity implements View.OnClickListener {
                 } else if (Integer.parseInt(age.getText().toString())>=18 && Integer.parseInt(age.getText().toString())<=50) {
                     if (term.getText().toString().equals("")){
                     Toast.makeText(getApplicationContext(),"Please Enter Term", Toast.LENGTH_SHORT).show();
+                    } else if (Integer.parseInt(term.getText().toString())<15 || Integer.parseInt(term.getText().toString())>35) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Term In Range",Toast.LENGTH_SHORT).show();
                     } else {
                         if(sum_assured.getText().toString().equals("")){
                             Toast.makeText(getApplicationContext(),"Please Enter Sum Assured",Toast.LENGTH_SHORT).show();
+                        } else if (Double.parseDouble(sum_assured.getText().toString())<100000) {
+                            Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 100000 or equal to 100000",Toast.LENGTH_SHORT).show();
+                        } else if ((Double.parseDouble(sum_assured.getText().toString()) % 5000)!=0) {
+                            Toast.makeText(getApplicationContext(),"Sum Assured must be multiple of 5000!",Toast.LENGTH_SHORT).show();
                         } else {
+
+                            sum_assured.setText(sum_assured.getText().toString());
 
                             if (term_rider_amt.getText().toString().equals("")) {
                                 // A blank term rider amount counts as 0.
@@ -221,8 +229,8 @@ public class Plan815 extends AppCompatActivity implements View.OnClickListener {
                             // PPT is sent equal to the term, whatever the ppt field shows.
                             b.putInt("PPT", cterm);
                             b.putDouble("SumAssured", Double.parseDouble(sum_assured.getText().toString()));
-                            // dba, bonus and fabrate come from the last valid sum assured entry.
-                            // They stay 0 if no entry ever passed the checks.
+                            // dba, bonus and fabrate are refreshed above from the current term,
+                            // age and sum assured.
                             b.putDouble("Dba", dba);
                             b.putDouble("bonus_rate", bonus);
                             b.putDouble("fab_rate", fabrate);

@@ -90,6 +90,15 @@ public class PlanJourneysTest {
     }
 
     @Test
+    public void plan815TakesTheSumAssuredBeforeTheTerm() throws Exception {
+        Plan815 form = openForm(openGrid(), "815", Plan815.class);
+        type(form, R.id.et_name_815, "Asha", R.id.et_age_815, "40", R.id.et_assured_815, "500000", R.id.et_term_815, "25");
+        CalculationResultActivity815 result = calculate(form, R.id.btn_calculate_815, CalculationResultActivity815.class);
+        assertEquals("37426", text(result, R.id.yearly_first_premium));
+        assertEquals("1137500", text(result, R.id.total_maturity));
+    }
+
+    @Test
     public void plan816() throws Exception {
         Plan816 form = openForm(openGrid(), "816", Plan816.class);
         type(form, R.id.et_name_816, "Asha", R.id.et_age_816, "40", R.id.et_term_816, "12", R.id.et_assured_816, "100000",
