@@ -93,12 +93,12 @@ public class Plan816 extends AppCompatActivity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (age.getText().toString().trim().length() > 0) {
                     // Fires on every keystroke. The birth year is the current year minus the age,
-                    // the day is today's, and the month is the field month, which the picker may
+                    // the day and month are the field day and month, which the picker may
                     // have changed.
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // Putting "0" back fires this watcher again with non-empty text, so age never
                     // stays blank after it has been cleared.
@@ -134,9 +134,11 @@ public class Plan816 extends AppCompatActivity implements View.OnClickListener {
                         ppt.setText("1");
                     } else {
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
+                        return;
                     }
-                    // Every non-empty term ends with ppt set to 1, including terms that drew the
-                    // toast.
+                    // Every term in range ends with ppt set to 1; other terms leave ppt
+                    // blank.
                     ppt.setText("1");
                 } else {
                     // Clearing term also clears ppt, which the calculate check then reports as
@@ -159,7 +161,7 @@ public class Plan816 extends AppCompatActivity implements View.OnClickListener {
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() != 0) {
                     // The minimum here is 35000, in steps of 5000. These checks only show toasts:
-                    // they neither block the calculation nor look anything up.
+                    // the calculate button repeats them, and nothing is looked up.
                     if (Double.parseDouble(sum_assured.getText().toString()) < 35000) {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 35000", Toast.LENGTH_SHORT).show();
                     } else if ((Double.parseDouble(sum_assured.getText().toString()) % 5000) != 0) {
@@ -180,12 +182,18 @@ public class Plan816 extends AppCompatActivity implements View.OnClickListener {
                 } else if (Integer.parseInt(age.getText().toString()) >= 15 && Integer.parseInt(age.getText().toString()) <= 66) {
                     if (term.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                    } else if (Integer.parseInt(term.getText().toString()) != 9 && Integer.parseInt(term.getText().toString()) != 12 && Integer.parseInt(term.getText().toString()) != 16) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
                     } else {
                         if (ppt.getText().toString().equals("")) {
                             Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                         } else {
                             if (sum_assured.getText().toString().equals("")) {
                                 Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                            } else if (Double.parseDouble(sum_assured.getText().toString()) < 35000) {
+                                Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 35000", Toast.LENGTH_SHORT).show();
+                            } else if ((Double.parseDouble(sum_assured.getText().toString()) % 5000) != 0) {
+                                Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 5000!", Toast.LENGTH_SHORT).show();
                             } else {
 
                                 if (loyalty.getText().toString().equals("")) {
