@@ -94,13 +94,13 @@ public class Plan817 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // After each age edit, Dob is rebuilt as dd/(month+1)/(yy - age). For example, age
+                // After each age edit, Dob is rebuilt as day/(month+1)/(yy - age). For example, age
                 // 30 gives a year 30 below yy. month is the 0-based picker month, hence the +1.
                 if (age.getText().toString().trim().length() > 0) {
                 int age1 = Integer.parseInt(age.getText().toString());
                 int calage = yy - age1;
                 int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // An emptied age field is refilled with "0". That setText fires this watcher
                     // again, so the field never stays empty.
@@ -131,6 +131,9 @@ public class Plan817 extends AppCompatActivity implements View.OnClickListener {
                 // Any non-blank term forces PPT to "1". The calculate check rejects PPT above 1.
                 if (s.toString().trim().length() != 0) {
                         ppt.setText("1");
+                        if (sum_assured.getText().toString().trim().length() != 0) {
+                            sum_assured.setText(sum_assured.getText().toString());
+                        }
                 }
             }
         });
@@ -149,20 +152,23 @@ public class Plan817 extends AppCompatActivity implements View.OnClickListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().trim().length() != 0) {
+                if (s.toString().trim().length() != 0 && term.getText().toString().trim().length() != 0) {
 
-                    // Term must already hold an integer when sum assured is typed, or parseInt
-                    // throws. The bonus comes from the term and plan number 817.
+                    // The lookup waits until term holds a value. The bonus comes from the term
+                    // and plan number 817.
                     bonus = db.getBonus(Integer.parseInt(term.getText().toString()), 817);
                     bonus_rate.setText("" + bonus);
 
 
                     int termrange = Integer.parseInt(term.getText().toString());
 
-                    // The FAB rate is only looked up for terms over 15. Otherwise fabrate keeps
-                    // its last value, which is 0 if no lookup has run.
+                    // The FAB rate is only looked up for terms over 15. Otherwise fabrate is
+                    // reset to 0.
                     if (termrange > 15) {
                         fabrate = db.getFab(termrange, Double.parseDouble(sum_assured.getText().toString()));
+                        fab_rate.setText("" + fabrate);
+                    } else {
+                        fabrate = 0;
                         fab_rate.setText("" + fabrate);
                     }
                 }
@@ -204,8 +210,8 @@ public class Plan817 extends AppCompatActivity implements View.OnClickListener {
 
                 }
                 else {
-                    // bonus and fabrate are the values last set by the sum-assured watcher, not
-                    // re-read from the rate fields.
+                    // bonus and fabrate are the values last set by the sum-assured watcher, which
+                    // the term watcher re-runs, not re-read from the rate fields.
                     Intent intent = new Intent(Plan817.this, CalculationResultActivity817.class);
 
                     Bundle b = new Bundle();
@@ -258,8 +264,7 @@ public class Plan817 extends AppCompatActivity implements View.OnClickListener {
                         .append("-").append(day).append("-").append(year)
                         .append(" "));
                 // populateSetDate sets the age text, which fires the age watcher. That watcher
-                // then overwrites Dob in d/M/yyyy form, using the picked month but the
-                // creation-time dd.
+                // then overwrites Dob in d/M/yyyy form, using the picked month and day.
                 populateSetDate(year, month+1, day);
             }
         }, year, month, day);
