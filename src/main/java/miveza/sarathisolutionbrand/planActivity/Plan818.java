@@ -100,13 +100,13 @@ public class Plan818 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Dob becomes dd/(month+1)/(yy - age). For example, age 40 gives a year 40 below
+                // Dob becomes day/(month+1)/(yy - age). For example, age 40 gives a year 40 below
                 // yy. month is the 0-based picker month.
                 if (age.getText().toString().trim().length() > 0) {
                 int age1 = Integer.parseInt(age.getText().toString());
                 int calage = yy - age1;
                 int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // Refilling with "0" re-fires this watcher, so the age text is never left
                     // empty after an edit.
@@ -147,8 +147,8 @@ public class Plan818 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 5000!", Toast.LENGTH_SHORT).show();
 
                     }
-                   else {
-                        // Term must already parse as an integer, or this throws. The bonus comes
+                   else if (term.getText().toString().trim().length() > 0) {
+                        // Term must be filled in before the lookups run. The bonus comes
                         // from getBonus818 with plan number 818.
                         bonus = db.getBonus818(Integer.parseInt(term.getText().toString()), 818);
                         bonus_rate.setText("" + bonus);
@@ -156,16 +156,19 @@ public class Plan818 extends AppCompatActivity implements View.OnClickListener {
 
                         int termrange = Integer.parseInt(term.getText().toString());
 
-                        // Terms of 15 or less skip the FAB lookup, so fabrate keeps its previous
-                        // value (0 at first).
+                        // Terms of 15 or less skip the FAB lookup and set fabrate back to its
+                        // initial 0.
                         if (termrange > 15) {
                             fabrate = db.getFab(termrange, Double.parseDouble(sum_assured.getText().toString()));
+                            fab_rate.setText("" + fabrate);
+                        } else {
+                            fabrate = 0;
                             fab_rate.setText("" + fabrate);
                         }
                         // From age 18 up, dba is sum assured / 1000. For example, 200000 gives
                         // 200. The dab field shows the sum assured itself. Below 18, dba keeps its
                         // earlier value.
-                        if (Integer.parseInt(age.getText().toString()) >= 18) {
+                        if (age.getText().toString().trim().length() > 0 && Integer.parseInt(age.getText().toString()) >= 18) {
                             dba = (Double.parseDouble(sum_assured.getText().toString()) * 1) / 1000;
                             dab.setText(sum_assured.getText().toString());
                         }
@@ -216,6 +219,10 @@ public class Plan818 extends AppCompatActivity implements View.OnClickListener {
 
                     int cterm = Integer.parseInt(term.getText().toString());
                     int cppt = Integer.parseInt(ppt.getText().toString());
+                    double csa = Double.parseDouble(sum_assured.getText().toString());
+                    bonus = db.getBonus818(cterm, 818);
+                    fabrate = cterm > 15 ? db.getFab(cterm, csa) : 0;
+                    dba = cage >= 18 ? (csa * 1) / 1000 : 0;
                     b.putString("Name", client_name.getText().toString());
                     b.putInt("Age", cage);
                     b.putInt("Term", cterm);
@@ -265,7 +272,7 @@ public class Plan818 extends AppCompatActivity implements View.OnClickListener {
                         .append("-").append(day).append("-").append(year)
                         .append(" "));
                 // Setting the age fires the age watcher, which rewrites Dob straight away in
-                // d/M/yyyy form with the creation-time dd.
+                // d/M/yyyy form with the picked day.
                 populateSetDate(year, month+1, day);
             }
         }, year, month, day);
