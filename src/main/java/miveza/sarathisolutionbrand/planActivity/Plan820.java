@@ -95,7 +95,7 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Builds the date-of-birth text as today's day, the picker's month (0-based, hence +1)
+            // Builds the date-of-birth text as the picker's day, the picker's month (0-based, hence +1)
             // and the current year minus the typed age. For example, age 30 gives a year 30 below
             // the current one. An emptied field is reset to "0", which fires this listener again
             // with "0".
@@ -105,7 +105,7 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     age.setText("0");
                 }
@@ -152,13 +152,13 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Term must already hold a number, because it is parsed here. Bonus, FAB rate and Dba
-            // are computed only on this edit, so they reflect the term and age at the last
-            // sum-assured change.
+            // Nothing is computed while term is empty, because it is parsed here. Bonus, FAB rate
+            // and Dba shown here reflect the term and age at the last sum-assured change; Calculate
+            // works them out again.
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.toString().trim().length() != 0) {
+                if (s.toString().trim().length() != 0 && term.getText().toString().trim().length() != 0) {
                     bonus = db.getBonus(Integer.parseInt(term.getText().toString()), 820);
                     bonus_rate.setText("" + bonus);
                     // The FAB rate is set only for terms above 15. Otherwise it keeps its previous
@@ -170,7 +170,7 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
                         fab_rate.setText("" + fabrate);
                     }
 
-                    if (Integer.parseInt(age.getText().toString()) >= 18) {
+                    if (age.getText().toString().trim().length() != 0 && Integer.parseInt(age.getText().toString()) >= 18) {
                         // For example, a sum assured of 200000 gives 1.2 * 200000 / 1000 = 240.
                         // Below age 18, Dba keeps its last value.
                         dba = 1.2*Double.parseDouble(sum_assured.getText().toString()) / 1000;
@@ -188,7 +188,8 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                // Checks run in order: name, age, age range 13 to 50, term, sum assured present,
+                // Checks run in order: name, age, age range 13 to 50, term present and equal to 20,
+                // sum assured present,
                 // at least 100000, then a multiple of 5000. For example, 105000 passes but 102500
                 // fails.
                 if (client_name.getText().toString().equals("")) {
@@ -199,6 +200,10 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
                 } else if ((Integer.parseInt(age.getText().toString()) >= 13) && (Integer.parseInt(age.getText().toString()) <= 50)) {
                     if (term.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                    } else if (Integer.parseInt(term.getText().toString()) != 20) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                    } else if (ppt.getText().toString().equals("")) {
+                        Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                     } else if (sum_assured.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
 
@@ -223,6 +228,11 @@ public class Plan820 extends AppCompatActivity implements View.OnClickListener {
                         Bundle b = new Bundle();
                         int cage = Integer.parseInt(age.getText().toString());
                         int cterm = Integer.parseInt(term.getText().toString());
+                        double csa = Double.parseDouble(sum_assured.getText().toString());
+                        bonus = db.getBonus(cterm, 820);
+                        if (cterm > 15)
+                            fabrate = csa > 100000 ? 40 : 30;
+                        dba = cage >= 18 ? 1.2 * csa / 1000 : 0;
                         b.putString("Name", client_name.getText().toString());
                         b.putInt("Age", cage);
                         b.putInt("Term", cterm);
