@@ -151,13 +151,12 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Term must already hold a number, because it is parsed here. Bonus, FAB rate and Dba
-            // are computed only on this edit, so they reflect the term and age at the last
-            // sum-assured change.
+            // Nothing is computed while term is empty. Bonus, FAB rate and Dba are shown from this
+            // edit, and the calculate button computes them again from the current inputs.
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.toString().trim().length() != 0) {
+                if (s.toString().trim().length() != 0 && term.getText().toString().trim().length() != 0) {
                     // The bonus lookup for this plan goes through getBonus821 with plan code 821.
                     bonus = db.getBonus821(Integer.parseInt(term.getText().toString()), 821);
                     bonus_rate.setText("" + bonus);
@@ -188,7 +187,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                // Checks run in order: name, age, age range 13 to 45, term, sum assured present,
+                // Checks run in order: name, age, age range 13 to 45, term, PPT, sum assured present,
                 // at least 100000, then a multiple of 5000. For example, 105000 passes but 102500
                 // fails.
                 if (client_name.getText().toString().equals("")) {
@@ -199,6 +198,8 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                 } else if ((Integer.parseInt(age.getText().toString()) >= 13) && (Integer.parseInt(age.getText().toString()) <= 45)) {
                     if (term.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                    } else if (ppt.getText().toString().equals("")) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
                     } else if (sum_assured.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
 
@@ -223,6 +224,10 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                         Bundle b = new Bundle();
                         int cage = Integer.parseInt(age.getText().toString());
                         int cterm = Integer.parseInt(term.getText().toString());
+                        double csa = Double.parseDouble(sum_assured.getText().toString());
+                        bonus = db.getBonus821(cterm, 821);
+                        fabrate = cterm > 15 ? (csa > 100000 ? 225 : 175) : 0;
+                        dba = cage >= 18 ? 1.15 * csa / 1000 : 0;
                         b.putString("Name", client_name.getText().toString());
                         b.putInt("Age", cage);
                         b.putInt("Term", cterm);
