@@ -108,7 +108,7 @@ public class Plan827 extends AppCompatActivity implements View.OnClickListener{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing an age rebuilds the date of birth as today's day, the picker's month and
+                // Typing an age rebuilds the date of birth as the picker's day, the picker's month and
                 // the current year minus age. For example, age 30 in 2024 gives year 1994. Only
                 // the year reflects the age.
                 if(age.getText().toString().trim().length()>0)
@@ -116,7 +116,7 @@ public class Plan827 extends AppCompatActivity implements View.OnClickListener{
                     int age1= Integer.parseInt(age.getText().toString());
                     int calage=yy-age1;
                     int monthofyr=month+1;
-                    Dob.setText(dd+"/"+monthofyr+"/"+calage);
+                    Dob.setText(day+"/"+monthofyr+"/"+calage);
                 }
                 else
                 {
@@ -238,8 +238,8 @@ public class Plan827 extends AppCompatActivity implements View.OnClickListener{
                     b.putInt("Term",cterm);
                     b.putInt("PPT", Integer.parseInt(ppt.getText().toString()));
                     b.putDouble("SumAssured", Double.parseDouble(sum_assured.getText().toString()));
-                    // dba is not recomputed here. It is whatever the sum watcher last stored, so
-                    // it stays 0 if the sum was entered while age was under 18.
+                    // dba is recomputed here from the current sum and age, and is 0 under 18.
+                    dba = cage >= 18 ? (Double.parseDouble(sum_assured.getText().toString())*1)/1000 : 0;
                     b.putDouble("Dba", dba);
                     b.putDouble("loyalty", Double.parseDouble(loyalty.getText().toString()));
                     intent.putExtras(b);
