@@ -189,6 +189,8 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
                         // Rates are looked up only when the sum is valid, using the term currently
                         // entered. Changing the term afterwards leaves bonus and fabrate as they
                         // were until the sum is edited again.
+                        if(term.getText().toString().trim().length()!=0)
+                        {
                         bonus=db.getBonus(Integer.parseInt(term.getText().toString()),830);
                         bonus_rate.setText("" + bonus);
                         int t=Integer.parseInt(term.getText().toString());
@@ -200,8 +202,8 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
                             fabrate=db.getFab(t,Double.parseDouble(sum_assured.getText().toString()));
                             fab_rate.setText("" + fabrate);
                         }
-                        int age1= Integer.parseInt(age.getText().toString());
-                        if(age1>=18)
+                        }
+                        if(age.getText().toString().trim().length()!=0 && Integer.parseInt(age.getText().toString())>=18)
                         {
                             // dba is the sum divided by 1000, so 300000 gives 300.0, while dab
                             // shows the sum itself. Under 18, dba is left unchanged.
@@ -222,8 +224,8 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
             @Override
             public void onClick(View v) {
                 // Checks run in order and stop at the first failure. Age must be 18 to 62 and ppt
-                // 8 to 9. Term is only checked for being empty here, because its allowed values
-                // are enforced by a toast in its watcher.
+                // 8 to 9. Term must be 12, 16 or 21, and the sum at least 300000 and a multiple
+                // of 1000.
                 if (client_name.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Client Name", Toast.LENGTH_SHORT).show();
                 } else if (age.getText().toString().equals("")) {
@@ -232,12 +234,18 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
                     Toast.makeText(getApplicationContext(), "Please Enter Client Age In Range", Toast.LENGTH_SHORT).show();
                 } else if (term.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                } else if ((Integer.parseInt(term.getText().toString()) != 12) && (Integer.parseInt(term.getText().toString()) != 16) && (Integer.parseInt(term.getText().toString()) != 21)) {
+                    Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
                 } else if (ppt.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                 }else if ((Integer.parseInt(ppt.getText().toString()) < 8) || (Integer.parseInt(ppt.getText().toString()) > 9)) {
                     Toast.makeText(getApplicationContext(), "Please Enter PPT In Range", Toast.LENGTH_SHORT).show();
                 } else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) < 300000) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 300000 or equal to 300000", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) % 1000 != 0) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
                 }
                 else {
                     // The term rider is optional, and an empty field is sent as 0.
@@ -263,7 +271,11 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
                     b.putDouble("Term_Rider",term_rider);
                     b.putInt("Ppt", Integer.parseInt(ppt.getText().toString()));
                     b.putDouble("SumAssured", Double.parseDouble(sum_assured.getText().toString()));
-                    // dba is not recomputed here. It is whatever the sum watcher last stored.
+                    // dba, bonus and fabrate are recomputed here from the current term and sum.
+                    double csum = Double.parseDouble(sum_assured.getText().toString());
+                    dba = (csum*1)/1000;
+                    bonus = db.getBonus(cterm,830);
+                    fabrate = cterm > 15 ? db.getFab(cterm, csum) : 0;
                     b.putDouble("Dba", dba);
                     b.putDouble("bonus_rate",bonus);
                     b.putDouble("fab_rate",fabrate);
