@@ -115,7 +115,7 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
         });
 
         // PPT follows term only for terms 13 to 25, as term minus 3. Term 20 gives PPT 17. Terms
-        // outside that range only toast and leave PPT as it was. An emptied term empties PPT.
+        // outside that range toast and empty PPT. An emptied term empties PPT.
         term.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -139,6 +139,7 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(),
                                 "Please Enter Term In Range", Toast.LENGTH_SHORT)
                                 .show();
+                        ppt.setText("");
                     }
 
                 } 
@@ -172,17 +173,20 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
                                 "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
 
                     }
-                    else {
-                       // Reads term and age, so both fields must hold numbers when sum assured is
-                       // edited.
+                    else if (!term.getText().toString().equals("") && !age.getText().toString().equals("")) {
+                       // Reads term and age, so nothing is set until both fields hold numbers.
                        int termrange = Integer.parseInt(term.getText().toString());
                     bonus = db.getBonus(Integer.parseInt(term.getText().toString()),833);
                     bonus_rate.setText(bonus + "");
-                        // FAB is fetched only for terms above 15. Otherwise fabrate keeps its
-                        // previous value, 0 by default.
+                        // FAB is fetched only for terms above 15. Otherwise fabrate is reset to 0.
                         if(termrange>15)
                         {
                             fabrate = db.getFab(termrange,Double.parseDouble(sum_assured.getText().toString()));
+                            fab_rate.setText(fabrate + "");
+                        }
+                        else
+                        {
+                            fabrate = 0;
                             fab_rate.setText(fabrate + "");
                         }
                         // DAB applies only from age 18. dba is 1.1 per thousand of sum assured, so
@@ -201,7 +205,7 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
         });
 
 
-        // Validates in order: name, age, age range 18 to 50, term, sum assured. Then it builds the
+        // Validates in order: name, age, age range 18 to 50, term, PPT, sum assured. Then it builds the
         // extras for the result screen.
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,6 +229,10 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
                             Toast.makeText(getApplicationContext(),
                                     "Please Enter Term", Toast.LENGTH_SHORT)
                                     .show();
+                        } else if (ppt.getText().toString().equals("")) {
+                            Toast.makeText(getApplicationContext(),
+                                    "Please Enter Term In Range", Toast.LENGTH_SHORT)
+                                    .show();
                         } else if (sum_assured.getText().toString().equals("")) {
                             Toast.makeText(getApplicationContext(),
                                     "Please Enter Sum Assured", Toast.LENGTH_SHORT)
@@ -242,6 +250,10 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
                             int cage = Integer.parseInt(age.getText().toString());
                             int cterm = Integer.parseInt(term.getText().toString());
                             int cppt = Integer.parseInt(ppt.getText().toString());
+                            double csa = Double.parseDouble(sum_assured.getText().toString());
+                            bonus = db.getBonus(cterm, 833);
+                            fabrate = cterm > 15 ? db.getFab(cterm, csa) : 0;
+                            dba = cage >= 18 ? csa * 1.1 / 1000 : 0;
                             b.putString("Name", client_name.getText().toString());
                             b.putInt("Age", cage);
                             b.putInt("Term", cterm);
