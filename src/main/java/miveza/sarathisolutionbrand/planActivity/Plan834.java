@@ -140,7 +140,7 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                     int monthofyr = month + 1;
 
 
-                    Dob.setText("" + dd + "/" + (monthofyr) + "/" + calage);
+                    Dob.setText("" + day + "/" + (monthofyr) + "/" + calage);
 
 
                 }
@@ -190,7 +190,7 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                     }
                 }
                 else{
-                    int age =25 - Integer.parseInt(s.toString());
+                    int age =25 - Integer.parseInt(Plan834.this.age.getText().toString());
                     int pptvalue = age - 5;
                     term.setText("" + age);
                     ppt.setText("" + pptvalue);
@@ -226,7 +226,7 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 75000 or equal to 75000", Toast.LENGTH_SHORT).show();
                     } else if (Double.parseDouble(sum_assured.getText().toString()) % 1000 != 0) {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (term.getText().toString().trim().length() != 0) {
 
 
                         // Term is read from its field, so age must be entered first for the lookup
@@ -247,6 +247,7 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
 
 
                         } else {
+                            fabrate = 0;
                             fab_rate.setText("" + 0);
                         }
 
@@ -274,6 +275,8 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), "Please Enter Client Age In Range", Toast.LENGTH_SHORT).show();
                 } else if (term.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                } else if (ppt.getText().toString().equals("")) {
+                    Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                 } else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
                 } else {
@@ -287,6 +290,9 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                     int cage = Integer.parseInt(age.getText().toString());
                     int cterm = Integer.parseInt(term.getText().toString());
                     int cppt = Integer.parseInt(ppt.getText().toString());
+
+                    // Run the sum assured lookup again so the rates match the current term.
+                    sum_assured.setText(sum_assured.getText().toString());
 
 
                     // Key names are what the result screen reads. The rates sent are the looked-up
