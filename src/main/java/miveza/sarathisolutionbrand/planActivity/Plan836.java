@@ -222,7 +222,7 @@ public class Plan836 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 200000 or equal to 200000", Toast.LENGTH_SHORT).show();
                     } else if (Double.parseDouble(sum_assured.getText().toString()) % 1000 != 0) {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (term.getText().toString().trim().length() != 0) {
 
 
                         // The bonus is read from the table rows keyed 815, for the term currently
@@ -289,6 +289,10 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                 } else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) < 200000) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 200000 or equal to 200000", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) % 1000 != 0) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
                 } else {
 
 
@@ -303,6 +307,10 @@ else {
                     Bundle b = new Bundle();
                     int cage = Integer.parseInt(age.getText().toString());
                     int cterm = Integer.parseInt(term.getText().toString());
+                    double csa = Double.parseDouble(sum_assured.getText().toString());
+                    bonus = db.getBonus(cterm, 815);
+                    fabrate = cterm > 15 ? db.getFab(cterm, csa) : 0;
+                    dba = cage >= 18 ? (csa * 1.30) / 1000 : 0;
                     // Key names are what the result screen reads. Dba, bonus and fab_rate come
                     // from the values computed above, not from the DAB or rate field text.
                     b.putString("Name", client_name.getText().toString());
