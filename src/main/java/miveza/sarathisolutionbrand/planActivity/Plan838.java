@@ -174,7 +174,7 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 10000!", Toast.LENGTH_SHORT).show();
 
                     }
-                    else{
+                    else if (term.getText().toString().trim().length()!=0) {
 
                         // Term must already hold a whole number when sum assured is typed, because
                         // it is parsed here for the bonus and FAB lookups.
@@ -184,7 +184,7 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                         int termrange=Integer.parseInt(term.getText().toString());
 
                         // FAB is looked up only for terms above 15. For shorter terms, fabrate
-                        // keeps whatever it last held, which is 0 if it was never set.
+                        // is reset to 0.
                         if (termrange> 15) {
                             fabrate=db.getFab(Integer.parseInt(term.getText().toString()),
                                     Double.parseDouble(sum_assured.getText().toString()));
@@ -192,22 +192,29 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
 
 
                         }
+                        else {
+                            fabrate = 0;
+                            fab_rate.setText(fabrate+"");
+                        }
 
-                        // Age must already be filled in. DAB applies only from age 18. dba is the
+                        // DAB applies only from age 18; an empty age gets none. dba is the
                         // per-thousand figure (200000 gives 200), while the DAB field shows the
                         // full sum assured.
-                        if(Integer.parseInt(age.getText().toString())>=18){
+                        if(age.getText().toString().trim().length()!=0 && Integer.parseInt(age.getText().toString())>=18){
                             dba = (Double.parseDouble(sum_assured.getText().toString())*1)/1000;
                             dab.setText(sum_assured.getText().toString());
+                        }
+                        else {
+                            dba = 0;
                         }
                     }
 
                 }
                 else{
 
-                    // Clearing sum assured also clears the DAB field, but dba keeps its last
-                    // value.
+                    // Clearing sum assured also clears the DAB field and resets dba.
                     dab.setText(s.toString());
+                    dba = 0;
 
                 }
 
@@ -231,6 +238,9 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                 } else if (term.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
                 }
+                else if (ppt.getText().toString().trim().equals("")) {
+                    Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                }
                 else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
                 } else {
@@ -243,6 +253,10 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                     int cage = Integer.parseInt(age.getText().toString());
                     int cterm = Integer.parseInt(term.getText().toString());
                     int ppt1 = Integer.parseInt(ppt.getText().toString());
+                    double csa = Double.parseDouble(sum_assured.getText().toString());
+                    bonus = db.getBonus(cterm, 814);
+                    fabrate = cterm > 15 ? db.getFab(cterm, csa) : 0;
+                    dba = cage >= 18 ? (csa * 1) / 1000 : 0;
 
 
                     b.putString("Name", client_name.getText().toString());
