@@ -101,10 +101,10 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
 
                     // Birth year is the current year minus the age, so age 30 gives a year 30
-                    // below yy. The day is today's, and the month comes from the picker's field.
+                    // below yy. The day and month come from the picker's fields.
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
 
                 }
                 else
@@ -133,7 +133,7 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only three terms are accepted, each with a fixed PPT: 16 gives 10, 20 gives 12,
-                // and 24 gives 15. Any other term only shows a warning and leaves PPT as it was.
+                // and 24 gives 15. Any other term shows a warning and clears PPT.
                 if(s.toString().trim().length()!=0) {
                     if (Integer.parseInt(s.toString()) == 16) {
                         ppt.setText("10");
@@ -148,6 +148,7 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                     }
                     else {
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
                     }
                 }
                 else{
@@ -171,11 +172,12 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void afterTextChanged(Editable s) {
 
+                dba = 0;
                 if(s.toString().trim().length()!=0) {
 
                     // An accepted sum assured is at least 100000 and a multiple of 20000, so
-                    // 120000 passes and 110000 does not. A rejected value only shows a warning and
-                    // leaves dba untouched.
+                    // 120000 passes and 110000 does not. A rejected value shows a warning and
+                    // leaves dba at 0.
                     if (Double.parseDouble(sum_assured.getText().toString()) < 100000) {
                         Toast.makeText(getApplicationContext(), "Sum Assured must be in range 100000-500000", Toast.LENGTH_SHORT).show();
                     }
@@ -185,10 +187,10 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                     }
                     else{
 
-                        // Age and term must already hold whole numbers, because both are parsed
-                        // here. DAB applies only from age 18. For other terms, dba keeps its last
-                        // value.
-                        if(Integer.parseInt(age.getText().toString())>=18){
+                        // DAB is computed only once age and term are filled in. DAB applies only
+                        // from age 18. For other terms, dba stays 0.
+                        if(age.getText().toString().trim().length()!=0 && term.getText().toString().trim().length()!=0
+                                && Integer.parseInt(age.getText().toString())>=18){
                             switch (Integer.parseInt(term.getText().toString())){
                                 case 16:
                                     // The rate is 1.4 per thousand for terms 16 and 20, so 100000
@@ -211,8 +213,7 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                 }
                 else{
 
-                    // Clearing sum assured also clears the DAB field, but dba keeps its last
-                    // value.
+                    // Clearing sum assured also clears the DAB field, and dba is 0.
                     dab.setText(s.toString());
 
                 }
@@ -263,6 +264,8 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                     double loyaltyrate;
                     int cage = Integer.parseInt(age.getText().toString());
                     int cterm = Integer.parseInt(term.getText().toString());
+                    // Re-run the sum assured lookups for the current age and term.
+                    sum_assured.setText(sum_assured.getText().toString());
 
                     // The loyalty rate is optional: leaving it blank sends 0.
                     if (etloyalty.getText().toString().equals("")) {
