@@ -76,9 +76,12 @@ public class PostAsyncTaskLogin extends AsyncTask<String, String, String> {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String result = "";
         String line = "";
-        while ((line = bufferedReader.readLine()) != null)
-            result += line;
-        inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null)
+                result += line;
+        } finally {
+            inputStream.close();
+        }
         return result;
     }
 
@@ -86,11 +89,11 @@ public class PostAsyncTaskLogin extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         try {
-            JSONObject obj = new JSONObject(result);
+            JSONObject obj = new JSONObject(result != null ? result : "");
             valid = obj.getString("valid");
             msg = obj.getString("msg");
             if (valid.equalsIgnoreCase("true")) {
-                CustomerDataObject customerDataObject = new CustomerDataObject();
+                customerDataObject = new CustomerDataObject();
                 customerDataObject.setCust_id(obj.getInt("id"));
                 customerDataObject.setCust_device_id(obj.getString("deviceid"));
                 customerDataObject.setAgentCode(obj.getString("agentid"));
@@ -120,12 +123,11 @@ public class PostAsyncTaskLogin extends AsyncTask<String, String, String> {
             Log.e(TAG, msg);
         } catch (JSONException e) {
             e.printStackTrace();
+            valid = null;
         }
-        if (valid != null) {
-            if (valid.equalsIgnoreCase("true")) {
-                onLoginListener.success(customerDataObject, context);
-            } else
-                onLoginListener.fail(context, msg);
-        }
+        if (valid != null && valid.equalsIgnoreCase("true")) {
+            onLoginListener.success(customerDataObject, context);
+        } else
+            onLoginListener.fail(context, msg != null ? msg : "Login failed");
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import miveza.sarathisolutionbrand.Preferences.SharedPreferenceClass;
@@ -181,6 +182,31 @@ public class AccountTest {
         assertEquals("Please Enter Valid Mobile", ShadowToast.getTextOfLatestToast());
         login(mobile, "");
         assertEquals("Please Enter Valid Password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnreachablePortalIsToldAndTheFormStays() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        String server = System.getProperty("miveza.server");
+        System.setProperty("miveza.server", "http://127.0.0.1:" + closedPort);
+        try {
+            ShadowToast.reset();
+            LoginActivity login = login("9822012345", "secret");
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Login failed", ShadowToast.getTextOfLatestToast());
+            assertFalse(login.isFinishing());
+
+            ShadowToast.reset();
+            RegisterActivity form = registrationForm(newMobile(), true);
+            form.findViewById(R.id.btn_save).performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertFalse(form.isFinishing());
+        } finally {
+            System.setProperty("miveza.server", server);
+        }
     }
 
     @Test
