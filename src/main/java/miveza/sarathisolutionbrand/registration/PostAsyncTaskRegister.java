@@ -90,7 +90,7 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         try {
-            JSONObject obj = new JSONObject(result);
+            JSONObject obj = new JSONObject(result != null ? result : "");
             valid = obj.getString("valid");
             msg = obj.getString("msg");
             Log.e(TAG, valid);
@@ -136,6 +136,7 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onRegistrationListener.registrationFail(result, mContext, e.getMessage());
         }
     }
 }
