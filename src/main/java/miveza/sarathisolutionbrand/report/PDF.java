@@ -116,6 +116,7 @@ public class PDF {
      */
     public void generatePdfForHLV(final ArrayList<InsuranceHLV> insuranceHLVArrayList) {
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             // Reports go to a fixed HLV folder on external storage, created on first use.
@@ -130,7 +131,7 @@ public class PDF {
 
             // Opening this stream truncates any earlier report at the same path, so each call
             // overwrites the one file.
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName);
+            fileOutputStream = new FileOutputStream(fileName);
             Document document = new Document();
             try {
 
@@ -620,6 +621,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -3940,6 +3949,7 @@ public class PDF {
      * the handlers below.
      */
     public void generateIncomeAssuranceInsurance(ArrayList<IncomeAssIns> incomeAssInsArrayList) {
+        FileOutputStream fOut = null;
         try {
             // The report goes to a fixed folder under the external storage root.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath()
@@ -3952,7 +3962,7 @@ public class PDF {
             File file = new File(dir, "Income_Assurance_Insurance.pdf");
             // FileOutputStream truncates an existing file, so each run replaces the previous
             // report instead of appending to it.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             // Uses the default iText page size and margins. Every table below is sized as a
             // percentage of that width.
@@ -6140,6 +6150,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
