@@ -105,7 +105,13 @@ public class RecyclerAdapterSelling extends RecyclerView.Adapter<RecyclerAdapter
         try {
 
             File f=new File(path);
-            Bitmap bitmapLofo = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream logoStream = new FileInputStream(f);
+            Bitmap bitmapLofo;
+            try {
+                bitmapLofo = BitmapFactory.decodeStream(logoStream);
+            } finally {
+                logoStream.close();
+            }
             float originalWidthFloat = (float) 160;
             float originalHeightFloat = (float) 180;
             float maxSizeFloat = Math.min(originalWidthFloat / bitmapLofo.getWidth(), originalHeightFloat / bitmapLofo.getHeight());
@@ -114,7 +120,7 @@ public class RecyclerAdapterSelling extends RecyclerView.Adapter<RecyclerAdapter
             Bitmap resizedBitmap = Bitmap.createScaledBitmap(
                     bitmapLofo, newWidth, newHeight, true);
             canvas.drawBitmap(resizedBitmap, logoX, logoY, paint);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         customerdatabase=new CustomerDatabase(context.getApplicationContext());
@@ -143,10 +149,14 @@ public class RecyclerAdapterSelling extends RecyclerView.Adapter<RecyclerAdapter
         try {
             file.createNewFile();
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Intent intent=new Intent(v.getContext(),ViewPlanDetailsActivity.class);
         intent.putExtra("FILE_PATH", stringPath);
