@@ -78,6 +78,9 @@ public class SellingConceptImages extends AppCompatActivity {
         }
 
         File[] file= dir.listFiles();
+        if (file == null) {
+            return android_version;
+        }
         Log.d("list of Files", "Size: "+ file.length);
         for (int i=0; i < file.length; i++)
         {
