@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,13 +36,15 @@ public class DownloadImage_AsyncTask_Combinations_details extends AsyncTask<Stri
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String line = "";
         String result = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            result += line;
-        }
-
-        /* Close Stream */
-        if (null != inputStream) {
-            inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                result += line;
+            }
+        } finally {
+            /* Close Stream */
+            if (null != inputStream) {
+                inputStream.close();
+            }
         }
 
         return result;
@@ -101,11 +104,11 @@ public class DownloadImage_AsyncTask_Combinations_details extends AsyncTask<Stri
         try {
             obj = new JSONObject(result);
             if (obj.length() > 0) {
-                child_det = obj.getJSONArray("child_det");
-                insurance_det = obj.getJSONArray("insurance_det");
-                limitedpayment_det = obj.getJSONArray("limitedpayment_det");
-                retirement_det = obj.getJSONArray("retirement_det");
-                singlepayment_det = obj.getJSONArray("singlepayment_det");
+                child_det = obj.optJSONArray("child_det") != null ? obj.getJSONArray("child_det") : child_det;
+                insurance_det = obj.optJSONArray("insurance_det") != null ? obj.getJSONArray("insurance_det") : insurance_det;
+                limitedpayment_det = obj.optJSONArray("limitedpayment_det") != null ? obj.getJSONArray("limitedpayment_det") : limitedpayment_det;
+                retirement_det = obj.optJSONArray("retirement_det") != null ? obj.getJSONArray("retirement_det") : retirement_det;
+                singlepayment_det = obj.optJSONArray("singlepayment_det") != null ? obj.getJSONArray("singlepayment_det") : singlepayment_det;
 
                 Log.e(TAG, obj.toString()+"length"+obj.length());
                 Log.e("child_det", child_det.toString()+"length"+child_det.length());
@@ -123,6 +126,7 @@ public class DownloadImage_AsyncTask_Combinations_details extends AsyncTask<Stri
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Unable to load combination detail images", Toast.LENGTH_LONG).show();
         }
 
 

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,13 +36,15 @@ public class DownloadImage_AsyncTask_Greetings extends AsyncTask<String, String,
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String line = "";
         String result = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            result += line;
-        }
-
-        /* Close Stream */
-        if (null != inputStream) {
-            inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                result += line;
+            }
+        } finally {
+            /* Close Stream */
+            if (null != inputStream) {
+                inputStream.close();
+            }
         }
 
         return result;
@@ -102,12 +105,12 @@ public class DownloadImage_AsyncTask_Greetings extends AsyncTask<String, String,
         try {
             obj = new JSONObject(result);
             if (obj.length() > 0) {
-                festival = obj.getJSONArray("festival");
-                anniversary = obj.getJSONArray("anniversary");
-                birthday = obj.getJSONArray("birthday");
-                congrats = obj.getJSONArray("congrats");
-                sorry = obj.getJSONArray("sorry");
-                thankyou = obj.getJSONArray("thankyou");
+                festival = obj.optJSONArray("festival") != null ? obj.getJSONArray("festival") : festival;
+                anniversary = obj.optJSONArray("anniversary") != null ? obj.getJSONArray("anniversary") : anniversary;
+                birthday = obj.optJSONArray("birthday") != null ? obj.getJSONArray("birthday") : birthday;
+                congrats = obj.optJSONArray("congrats") != null ? obj.getJSONArray("congrats") : congrats;
+                sorry = obj.optJSONArray("sorry") != null ? obj.getJSONArray("sorry") : sorry;
+                thankyou = obj.optJSONArray("thankyou") != null ? obj.getJSONArray("thankyou") : thankyou;
 
                 Log.e(TAG, obj.toString()+"length"+obj.length());
                 Log.e("festival", festival.toString()+"length"+festival.length());
@@ -128,6 +131,7 @@ public class DownloadImage_AsyncTask_Greetings extends AsyncTask<String, String,
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Unable to load greeting images", Toast.LENGTH_LONG).show();
         }
 
 

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,13 +36,15 @@ public class DownloadImage_AsyncTask_Plan extends AsyncTask<String, String, Stri
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String line = "";
         String result = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            result += line;
-        }
-
-        /* Close Stream */
-        if (null != inputStream) {
-            inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                result += line;
+            }
+        } finally {
+            /* Close Stream */
+            if (null != inputStream) {
+                inputStream.close();
+            }
         }
 
         return result;
@@ -102,12 +105,12 @@ public class DownloadImage_AsyncTask_Plan extends AsyncTask<String, String, Stri
         try {
             obj = new JSONObject(result);
             if (obj.length() > 0) {
-                endowment = obj.getJSONArray("endowment");
-                moneyback = obj.getJSONArray("moneyback");
-                helthplan = obj.getJSONArray("helthplan");
-                pension = obj.getJSONArray("pension");
-                singlepremium = obj.getJSONArray("singlepremium");
-                term_plan = obj.getJSONArray("termplan");
+                endowment = obj.optJSONArray("endowment") != null ? obj.getJSONArray("endowment") : endowment;
+                moneyback = obj.optJSONArray("moneyback") != null ? obj.getJSONArray("moneyback") : moneyback;
+                helthplan = obj.optJSONArray("helthplan") != null ? obj.getJSONArray("helthplan") : helthplan;
+                pension = obj.optJSONArray("pension") != null ? obj.getJSONArray("pension") : pension;
+                singlepremium = obj.optJSONArray("singlepremium") != null ? obj.getJSONArray("singlepremium") : singlepremium;
+                term_plan = obj.optJSONArray("termplan") != null ? obj.getJSONArray("termplan") : term_plan;
 
                 Log.e(TAG, obj.toString()+"length"+obj.length());
                 Log.e("endowment", endowment.toString()+"length"+endowment.length());
@@ -127,6 +130,7 @@ public class DownloadImage_AsyncTask_Plan extends AsyncTask<String, String, Stri
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Unable to load plan images", Toast.LENGTH_LONG).show();
         }
 
 
