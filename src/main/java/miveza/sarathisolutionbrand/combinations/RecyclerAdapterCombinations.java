@@ -235,11 +235,14 @@ public class RecyclerAdapterCombinations extends RecyclerView.Adapter<RecyclerAd
         try {
             file.createNewFile();
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
-
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
 

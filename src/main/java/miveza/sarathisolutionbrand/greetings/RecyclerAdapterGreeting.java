@@ -263,15 +263,18 @@ public class RecyclerAdapterGreeting extends RecyclerView.Adapter<RecyclerAdapte
                 mutableBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 file = new File(Environment.getExternalStorageDirectory()+ File.separator + "test.jpg");
                 final String p = new String( String.valueOf (file));
-                // A write failure is only logged; SendBirthdayImage is still started with the same
-                // path.
+                // SendBirthdayImage is started only when the write succeeded.
                 try {
                     file.createNewFile();
                     FileOutputStream fo = new FileOutputStream(file);
-                    fo.write(bytes.toByteArray());
-                    fo.close();
+                    try {
+                        fo.write(bytes.toByteArray());
+                    } finally {
+                        fo.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
 

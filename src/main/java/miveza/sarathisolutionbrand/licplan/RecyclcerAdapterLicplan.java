@@ -174,10 +174,14 @@ public class RecyclcerAdapterLicplan extends RecyclerView.Adapter<RecyclcerAdapt
         try {
             file.createNewFile();
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The activity is started from the view's own context. The stored application context
