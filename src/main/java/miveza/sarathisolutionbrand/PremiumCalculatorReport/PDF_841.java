@@ -497,7 +497,9 @@ public class PDF_841 {
 
                 age++;
                 current_year++;
-                netpremiumone=(long) (netpremiumone+premiumone);
+                if (i <= ppt) {
+                    netpremiumone=(long) (netpremiumone+premiumone);
+                }
             }
 
 
