@@ -110,6 +110,7 @@ public class PDF_816 {
                      int plan, int term, int ppt, double sumassured,
                      double loyalty, double yearlypremium, double maturity,
                      double totalmaturity, double annualpremium) {
+        FileOutputStream output = null;
         try {
             // Reports go into a Premium_calculator folder at the root of shared external storage,
             // created when missing.
@@ -130,7 +131,7 @@ public class PDF_816 {
             Document document;
             String pdfbimabachat = "NewBimaBachat816_";
             java.io.File file = new java.io.File(destinationdir, pdfbimabachat + ts + ".pdf");
-            FileOutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             //step2
             document = new Document();
             try {
@@ -665,6 +666,14 @@ public class PDF_816 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

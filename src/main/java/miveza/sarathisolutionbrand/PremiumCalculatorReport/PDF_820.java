@@ -140,6 +140,7 @@ public class PDF_820 {
                      double nxtyearPremium, double maturity, double total_maturity, double halfyearly, double
                              quaterly, double monthly, double daily, double bonusperyear, double fabfull) {
 
+        FileOutputStream fOut = null;
         try {
 
             // Reports are written to a fixed folder at the root of external storage. The folder is
@@ -168,7 +169,7 @@ public class PDF_820 {
 
 
             File file = new File(dir, "MoneyBackPlan820_" + ts + ".pdf");
-            FileOutputStream fOut = new    FileOutputStream(file);
+            fOut = new    FileOutputStream(file);
             Document document = new Document();
 
             try {
@@ -773,6 +774,14 @@ public class PDF_820 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

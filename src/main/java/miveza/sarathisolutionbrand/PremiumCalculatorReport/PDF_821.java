@@ -95,6 +95,7 @@ public class PDF_821 {
      */
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan, int term, int ppt, double sumassured, double fab, double fabrate, double bonusrate, double yearlypremium, double nxtyearPremium, double maturity,double total_maturity,double halfyearly,double quaterly,double monthly,double daily,double bonusperyear,double fabfull) {
 
+        FileOutputStream fOut = null;
         try {
             // Reports go to a Premium_calculator folder on external storage, which is created on
             // first use.
@@ -116,7 +117,7 @@ public class PDF_821 {
             db = new DatabaseHelper(mocntext);
 
             File file = new File(dir, "MoneyBackPlan821_" + ts + ".pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             Document document = new Document();
             try {
@@ -697,6 +698,14 @@ public class PDF_821 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }

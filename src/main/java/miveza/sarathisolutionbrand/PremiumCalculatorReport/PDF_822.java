@@ -128,6 +128,7 @@ public class PDF_822 {
      */
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan, int term, int ppt, double sumassured, double yearlypremium, double nxtyearPremium, double halfyearly, double daily) {
 
+        FileOutputStream fOut = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
             customerdatabase = new CustomerDatabase(mocntext);
@@ -145,7 +146,6 @@ public class PDF_822 {
             String ts = Long.valueOf(System.currentTimeMillis() / 1000).toString();
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "TermPlans_" + ts + ".pdf");
-            FileOutputStream fOut = null;
 
             fOut = new FileOutputStream(file);
 
@@ -626,6 +626,14 @@ public class PDF_822 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }

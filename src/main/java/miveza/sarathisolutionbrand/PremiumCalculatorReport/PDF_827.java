@@ -137,6 +137,7 @@ public class PDF_827 {
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan, int term,
                      int ppt, double sumassured, double loyalty, double yearlypremium, double nxtyearPremium, double maturity, double halfyearly, double quaterly, double monthly, double daily) {
 
+        FileOutputStream fOut = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
 
@@ -161,7 +162,7 @@ public class PDF_827 {
 
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "JeevanRakshak_" + timestamp + ".pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             Document document = new Document();
             try {
@@ -674,6 +675,14 @@ public class PDF_827 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

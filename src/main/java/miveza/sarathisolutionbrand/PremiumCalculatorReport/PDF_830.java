@@ -131,6 +131,7 @@ public class PDF_830 {
                      double fab, double fabrate, double bonusrate, double yearlypremium, double nxtyearPremium, double maturity,
                      double halfyearly, double quaterly, double monthly, double daily, double bonusperyear, double fabfull) {
 
+        FileOutputStream fileOutputStream = null;
         try {
             // The output folder sits under the external storage root. If it cannot be created,
             // opening the stream throws FileNotFoundException, which is caught below, and no
@@ -154,7 +155,7 @@ public class PDF_830 {
             db = new DatabaseHelper(mocntext);
 
             File file = new File(dir, "LimitedPremiumEndowment830" + "_" + ts + ".pdf");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
             Document document = new Document();
             try {
@@ -681,6 +682,14 @@ public class PDF_830 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

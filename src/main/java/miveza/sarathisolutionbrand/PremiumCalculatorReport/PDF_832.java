@@ -60,6 +60,7 @@ public class PDF_832 {
                      double sumassured, double fab, double fabrate, double bonusrate, double yearlypremium,
                      double nxtyearPremium, double maturity, double total_maturity, double halfyearly, double quaterly,
                      double monthly, double daily, double bonusperyear, double fabfull) {
+        FileOutputStream fOut = null;
         try {
 
 
@@ -77,7 +78,7 @@ public class PDF_832 {
             String ts = tsLong.toString();
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "MoneyBackPlan832_" + ts + ".pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             Document document = new Document();
 
@@ -646,6 +647,14 @@ public class PDF_832 {
             e.printStackTrace();
         } catch (DocumentException e1) {
             e1.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     Context context;

@@ -114,6 +114,7 @@ public class PDF_833 {
      */
     public void test( Context mocntext,String prospername, int age, String plan_name, int plan, int term, int ppt, double sumassured, double fab, double fabrate, double bonusrate, double yearlypremium, double nxtyearPremium, double maturity,double halfyearly, double quaterly, double monthly,double daily, double bonusperyear,double fabfull) {
 
+        FileOutputStream fileOutputStream = null;
         try {
             // All reports share this directory, which is created on first use.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
@@ -140,7 +141,7 @@ public class PDF_833 {
             db = new DatabaseHelper(mocntext);
 
             File file = new File(dir, "JeevanLakshya_" + ts + ".pdf");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
 
             Document document = new Document();
@@ -745,6 +746,14 @@ public class PDF_833 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 

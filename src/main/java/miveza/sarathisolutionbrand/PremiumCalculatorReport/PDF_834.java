@@ -119,6 +119,7 @@ public class PDF_834 {
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan,int term,int ppt,
                      double sumassured, double fab, double fabrate, double bonusrate, double yearlypremium, double nxtyearPremium,double maturity,
                      double total_maturity,double halfyearly,double quaterly,double monthly,double daily,double bonusperyear, double fabfull,int plantype) {
+        FileOutputStream fOut = null;
         try {
             // Reports go to a Premium_calculator folder on external storage, which is created on
             // first use.
@@ -136,7 +137,7 @@ public class PDF_834 {
             // This helper supplies the FAB rates, surrender rates and the current date used below.
             db =new DatabaseHelper(mocntext);
             File file = new File(dir, "JeevanTarun834_"+ts +".pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
             try {
                 PdfWriter.getInstance(document, fOut);
@@ -727,6 +728,14 @@ public class PDF_834 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }

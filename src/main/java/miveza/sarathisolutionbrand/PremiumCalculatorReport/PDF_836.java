@@ -123,6 +123,7 @@ public class PDF_836 {
     /// PDF
     public void test(Context mocntext, String prospername,int age, String plan_name,int plan,int term, int ppt,double sumassured,double fab, double fabrate,double bonusrate, double yearlypremium, double nxtyearPremium, double maturity, double halfyearly, double quaterly,double monthly,double daily,double bonusperyear,double fabfull)
     {
+        FileOutputStream fOut = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
             customerdatabase = new CustomerDatabase(mocntext);
@@ -138,7 +139,7 @@ public class PDF_836 {
             String ts =  Long.valueOf(System.currentTimeMillis() / 1000).toString();
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "JevanLabh_"+ts + ".pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
             try {
                 PdfWriter.getInstance(document, fOut);
@@ -538,6 +539,14 @@ public class PDF_836 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }

@@ -106,6 +106,7 @@ public class PDF_838 {
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan, int term, int ppt, double sumassured,
                      double fab, double bonusrate, double yearlypremium, double nxtyearPremium, double maturity,double halfyearly, double quaterly, double monthly, double daily, double bonusperyear,double fabfull) {
 
+        FileOutputStream fileOutputStream = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Premium_calculator";
             customerdatabase = new CustomerDatabase(mocntext);
@@ -120,7 +121,7 @@ public class PDF_838 {
             String ts = Long.valueOf(System.currentTimeMillis() / 1000).toString();
             db = new DatabaseHelper(mocntext);
             File file = new File(dir, "JeevanPragati838_" + ts + ".pdf");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             Document document = new Document();
             try {
                 // The writer has to be bound to the document before open(); otherwise nothing
@@ -612,6 +613,14 @@ public class PDF_838 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -100,6 +100,7 @@ public class PDF_841 {
      */
     public void test(Context mocntext, String prospername, int age, String plan_name, int plan, int term, int ppt, double sumassured, double sumassured2, double yearlypremium, double nxtyearPremium, double maturity, double total_maturity, double halfyearly, double quaterly, double monthly, double daily) {
 
+        FileOutputStream fOut = null;
         try {
 
 
@@ -119,7 +120,7 @@ public class PDF_841 {
             File file = new File(dir, "MoneyBackPlan841_" + ts + ".pdf");
 
 
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             Document document = new Document();
 
@@ -765,6 +766,14 @@ public class PDF_841 {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -635,6 +635,7 @@ public class PDF {
 
     public void generatePdfForRetirementFood(ArrayList<RetirementFood> retirementFoodArrayList){
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             // Output goes to Retired_Life under external storage. The file name is fixed, so each
@@ -650,7 +651,7 @@ public class PDF {
             }
             File file = new File(dir, "Retirement_Food.pdf");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
             Document document = new Document();
 
@@ -1533,6 +1534,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -1548,6 +1557,7 @@ public class PDF {
      */
     public void generatePdfForChildEducation(ArrayList<ChildEducation> childEducationArrayList) {
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             String imageFileName =  "Child_Education";
@@ -1559,7 +1569,7 @@ public class PDF {
                 mediaStorageDir.mkdirs();
             }
             File mypdfFile = new File(mediaStorageDir, "Child_Education.pdf");
-            FileOutputStream fileOutputStream = new FileOutputStream(mypdfFile);
+            fileOutputStream = new FileOutputStream(mypdfFile);
 
             Document document = new Document();
             try {
@@ -2706,6 +2716,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -2715,6 +2733,7 @@ public class PDF {
      */
     public void generatePdfForDelayCanbeDangerous(ArrayList<DelayCanDangerous> delayCanDangerousArrayList) {
 
+        FileOutputStream fOut = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DelayCanbeDangerous";
             File dir = new File(path);
@@ -2728,7 +2747,7 @@ public class PDF {
             // The file name is fixed, and FileOutputStream truncates an existing file, so each run
             // replaces the previous report.
             File file = new File(dir, "Delay_Canbe_Dangerous.pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
 
 
@@ -3385,6 +3404,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -3395,6 +3422,7 @@ public class PDF {
      */
     public void generatePdfForInsuranceNeed(ArrayList<InsuranceNeed> insuranceNeedArrayList)
     {
+        FileOutputStream fOut = null;
         try
         {
             // Reports are written under this folder on the external storage root. The folder is
@@ -3410,7 +3438,7 @@ public class PDF {
             File file = new File(dir, "Insurance_Need" + ".pdf");
             // This throws FileNotFoundException when the file cannot be created, for example if
             // mkdirs failed. That case is handled by the outer catch.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
 
             try
@@ -3936,6 +3964,20 @@ public class PDF {
         catch (IOException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (fOut != null)
+            {
+                try
+                {
+                    fOut.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -6187,6 +6229,7 @@ public class PDF {
      */
     public void generateIncomeAssurance(ArrayList<IncomeAssIns> incomeAssInsArrayList)
     {
+        FileOutputStream fOut = null;
         try
         {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "Income_assurance";
@@ -6201,7 +6244,7 @@ public class PDF {
             // The file name is fixed, so each run replaces the previous report in the same
             // directory.
             File file=new File(dir, "Income_Assurance_Insurance" + ".pdf");
-            FileOutputStream fOut= new FileOutputStream(file);
+            fOut= new FileOutputStream(file);
 
             Document document=new Document();
             try
@@ -6838,6 +6881,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -6848,6 +6899,7 @@ public class PDF {
      * viewer is opened.
      */
     public void generatePdfForCommitmentResources(ArrayList<CommitmentResources> commitmentResourcesArrayList) {
+        FileOutputStream fOut = null;
         try {
             String sdCardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
             sdCardPath=sdCardPath+"/CommitResources";
@@ -6856,7 +6908,7 @@ public class PDF {
                 dir.mkdirs();
             }
             File file = new File(dir,"Commitment_Resources.pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document=new Document();
             try {
                 PdfWriter.getInstance(document,fOut);
@@ -7202,6 +7254,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
