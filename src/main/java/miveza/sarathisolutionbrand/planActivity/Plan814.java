@@ -94,8 +94,8 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
 
 
 
-        // Birth year is yy minus the typed age. The day is today's and the month is the last
-        // picked or current month.
+        // Birth year is yy minus the typed age. The day and month are the last picked or current
+        // ones.
         age.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -104,7 +104,7 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // Re-enters this watcher with "0", which takes the first branch and stops.
                     age.setText("0");
@@ -286,7 +286,7 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Whole-year age from the picked year only. Setting the text fires the age watcher, which
-     * rewrites Dob with today's day.
+     * rewrites Dob with the picked day.
      */
     public void populateSetDate(int year, int month, int day) {
         age1 = (int) yy - year;

@@ -95,13 +95,13 @@ public class Plan815 extends AppCompatActivity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (age.getText().toString().trim().length() > 0) {
                     // Fires on every keystroke. The birth year is the current year minus the age,
-                    // and only the year comes from age: the day is today's and the month is the
-                    // field month, which the picker may have changed. With age 30 the year shown
+                    // and only the year comes from age: the day and month are the field day and
+                    // month, which the picker may have changed. With age 30 the year shown
                     // is the current year minus 30.
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     // Putting "0" back fires this watcher again with non-empty text, so age never
                     // stays blank after it has been cleared.

@@ -95,7 +95,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Builds the date-of-birth text as today's day, the picker's month (0-based, hence +1)
+            // Builds the date-of-birth text as the picker's day, the picker's month (0-based, hence +1)
             // and the current year minus the typed age. An emptied field is reset to "0", which
             // fires this listener again with "0".
             @Override
@@ -104,7 +104,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     age.setText("0");
                 }
@@ -125,14 +125,16 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
             }
 
             // Only a term of exactly 25 is accepted, and it gives PPT = 25 - 5 = 20. Any other
-            // value shows a toast and leaves PPT as it was. Clearing the term also clears PPT.
+            // value shows a toast and clears PPT. Clearing the term also clears PPT.
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() != 0) {
                     if (Integer.parseInt(term.getText().toString()) >= 25 && Integer.parseInt(term.getText().toString()) <= 25) {
                         ppt.setText("" + (Integer.parseInt(s.toString()) - 5));
-                    } else
+                    } else {
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
+                    }
 
                 } else {
                     ppt.setText(s.toString());
@@ -169,7 +171,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                         fab_rate.setText("" + fabrate);
                     }
 
-                    if (Integer.parseInt(age.getText().toString()) >= 18) {
+                    if (age.getText().toString().trim().length() != 0 && Integer.parseInt(age.getText().toString()) >= 18) {
                         // For example, a sum assured of 200000 gives 1.15 * 200000 / 1000 = 230.
                         // Below age 18, Dba keeps its last value.
                         dba = 1.15*Double.parseDouble(sum_assured.getText().toString()) / 1000;

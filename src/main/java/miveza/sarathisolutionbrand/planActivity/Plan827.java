@@ -182,8 +182,7 @@ public class Plan827 extends AppCompatActivity implements View.OnClickListener{
                         // Reached only for a valid sum. dba is the sum divided by 1000, so 100000
                         // gives 100.0, while dab shows the sum itself. Under 18, dba keeps its
                         // earlier value, which is 0 until first set.
-                        int age1= Integer.parseInt(age.getText().toString());
-                        if(age1>=18)
+                        if(age.getText().toString().trim().length()!=0 && Integer.parseInt(age.getText().toString())>=18)
                         {
                             dba = (Double.parseDouble(sum_assured.getText().toString())*1)/1000;
                             dab.setText(sum_assured.getText().toString());

@@ -111,14 +111,14 @@ public class Plan830 extends AppCompatActivity implements View.OnClickListener{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing an age rebuilds the date of birth as today's day, the picker's month and
+                // Typing an age rebuilds the date of birth as the picker's day, the picker's month and
                 // the current year minus age. Only the year reflects the age.
                 if(age.getText().toString().trim().length()>0)
                 {
                     int age1= Integer.parseInt(age.getText().toString());
                     int calage=yy-age1;
                     int monthofyr=month+1;
-                    Dob.setText(dd+"/"+monthofyr+"/"+calage);
+                    Dob.setText(day+"/"+monthofyr+"/"+calage);
                 }
                 else
                 {

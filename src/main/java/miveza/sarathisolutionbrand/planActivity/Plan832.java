@@ -92,7 +92,7 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
         // the date of birth.
         setDateTimeField();
         // Keeps the date of birth in step with the typed age. The year is yy minus the age, the
-        // day is today's day, and the month is the last picked or current month. Age 7 gives birth
+        // day and month are the last picked or current ones. Age 7 gives birth
         // year yy - 7.
         age.addTextChangedListener(new TextWatcher() {
 
@@ -110,7 +110,7 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                     int calage = yy - age1;
                     int monthofyr = month+1;
 
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 }
                 else
                     age.setText("0");
@@ -151,7 +151,7 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                                 .show();
                     }
                 } else {
-                    int age2 = 25 - Integer.parseInt(s.toString());
+                    int age2 = 25 - Integer.parseInt(age.getText().toString());
                     term.setText(age2 + "");
                     ppt.setText(age2 + "");
                 }
@@ -181,17 +181,22 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                                 "Sum Assured must be multiple of 5000!", Toast.LENGTH_SHORT).show();
 
                     }
-                    else {
-                        // Reads the term field, so term must already hold a number. Setting the
-                        // age first fills it.
+                    else if (!term.getText().toString().equals("")) {
+                        // Reads the term field, so nothing is looked up until term holds a number.
+                        // Setting the age first fills it.
                         int termrange = Integer.parseInt(term.getText().toString());
                         bonus = db.getBonus(Integer.parseInt(term.getText().toString()),814);
                         bonus_rate.setText(bonus + "");
                         // FAB is looked up only for terms above 15. Age 12 gives term 13, so
-                        // fabrate keeps its earlier value, 0 if never set.
+                        // fabrate is reset to 0.
                         if(termrange>15)
                         {
                             fabrate = db.getFabMBP(termrange,Double.parseDouble(sum_assured.getText().toString()));
+                            fab_rate.setText(fabrate + "");
+                        }
+                        else
+                        {
+                            fabrate = 0;
                             fab_rate.setText(fabrate + "");
                         }
 
@@ -238,6 +243,8 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                             int cage = Integer.parseInt(age.getText().toString());
                             int cterm = Integer.parseInt(term.getText().toString());
                             int cppt = Integer.parseInt(ppt.getText().toString());
+                            // Run the sum assured lookup again so the rates match the current term.
+                            sum_assured.setText(sum_assured.getText().toString());
                             b.putString("Name", client_name.getText().toString());
                             b.putInt("Age", cage);
                             b.putInt("Term", cterm);

@@ -89,7 +89,7 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
         // Must run before any age edit. It seeds the month field the age watcher uses for the date
         // of birth.
         setDateTimeField();
-        // Rewrites the date of birth from the typed age as today's day / current or picked month /
+        // Rewrites the date of birth from the typed age as current or picked day / month /
         // yy minus age. An emptied age is refilled with "0".
         age.addTextChangedListener(new TextWatcher() {
 
@@ -105,7 +105,7 @@ public class Plan833 extends AppCompatActivity implements View.OnClickListener {
                     int calage = yy - age1;
                     int monthofyr = month + 1;
 
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else
                     age.setText("0");
             }

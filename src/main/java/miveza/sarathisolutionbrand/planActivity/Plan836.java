@@ -131,7 +131,7 @@ public class Plan836 extends AppCompatActivity implements View.OnClickListener {
                     int monthofyr = month + 1;
 
 
-                    Dob.setText("" + dd + "/" + (monthofyr) + "/" + calage);
+                    Dob.setText("" + day + "/" + (monthofyr) + "/" + calage);
 
 
                 }
@@ -188,6 +188,7 @@ public class Plan836 extends AppCompatActivity implements View.OnClickListener {
                     } else {
 
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
                     }
                 } else {
 
@@ -246,7 +247,7 @@ public class Plan836 extends AppCompatActivity implements View.OnClickListener {
                         // The accident benefit is set only from age 18. It is 1.30 per thousand of
                         // sum assured, so 200000 gives 260. Below 18, dba keeps its last value,
                         // which starts at 0.
-                        if (Integer.parseInt(age.getText().toString()) >= 18) {
+                        if (age.getText().toString().trim().length() != 0 && Integer.parseInt(age.getText().toString()) >= 18) {
                             dba = (Double.parseDouble(sum_assured.getText().toString()) * 1.30) / 1000;
                             dab.setText("" + sum_assured.getText().toString());
 

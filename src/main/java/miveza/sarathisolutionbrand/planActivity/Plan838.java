@@ -99,10 +99,10 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
 
                     // Birth year is the current year minus the age, so age 30 gives a year 30
-                    // below yy. The day is today's, and the month comes from the picker's field.
+                    // below yy. The day and month come from the picker's fields.
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
 
                 }
                 else
@@ -139,6 +139,7 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                         ppt.setText(s.toString());
                     } else {
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
                     }
                 }
                 else{
