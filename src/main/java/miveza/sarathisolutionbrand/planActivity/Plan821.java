@@ -95,7 +95,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Builds the date-of-birth text as today's day, the picker's month (0-based, hence +1)
+            // Builds the date-of-birth text as the picker's day, the picker's month (0-based, hence +1)
             // and the current year minus the typed age. An emptied field is reset to "0", which
             // fires this listener again with "0".
             @Override
@@ -104,7 +104,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                     int age1 = Integer.parseInt(age.getText().toString());
                     int calage = yy - age1;
                     int monthofyr = month + 1;
-                    Dob.setText(dd + "/" + monthofyr + "/" + calage);
+                    Dob.setText(day + "/" + monthofyr + "/" + calage);
                 } else {
                     age.setText("0");
                 }
@@ -125,14 +125,16 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
             }
 
             // Only a term of exactly 25 is accepted, and it gives PPT = 25 - 5 = 20. Any other
-            // value shows a toast and leaves PPT as it was. Clearing the term also clears PPT.
+            // value shows a toast and clears PPT. Clearing the term also clears PPT.
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() != 0) {
                     if (Integer.parseInt(term.getText().toString()) >= 25 && Integer.parseInt(term.getText().toString()) <= 25) {
                         ppt.setText("" + (Integer.parseInt(s.toString()) - 5));
-                    } else
+                    } else {
                         Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
+                        ppt.setText("");
+                    }
 
                 } else {
                     ppt.setText(s.toString());
@@ -151,13 +153,12 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
 
             }
 
-            // Term must already hold a number, because it is parsed here. Bonus, FAB rate and Dba
-            // are computed only on this edit, so they reflect the term and age at the last
-            // sum-assured change.
+            // Nothing is computed while term is empty. Bonus, FAB rate and Dba are shown from this
+            // edit, and the calculate button computes them again from the current inputs.
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.toString().trim().length() != 0) {
+                if (s.toString().trim().length() != 0 && term.getText().toString().trim().length() != 0) {
                     // The bonus lookup for this plan goes through getBonus821 with plan code 821.
                     bonus = db.getBonus821(Integer.parseInt(term.getText().toString()), 821);
                     bonus_rate.setText("" + bonus);
@@ -170,7 +171,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                         fab_rate.setText("" + fabrate);
                     }
 
-                    if (Integer.parseInt(age.getText().toString()) >= 18) {
+                    if (age.getText().toString().trim().length() != 0 && Integer.parseInt(age.getText().toString()) >= 18) {
                         // For example, a sum assured of 200000 gives 1.15 * 200000 / 1000 = 230.
                         // Below age 18, Dba keeps its last value.
                         dba = 1.15*Double.parseDouble(sum_assured.getText().toString()) / 1000;
@@ -188,7 +189,7 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                // Checks run in order: name, age, age range 13 to 45, term, sum assured present,
+                // Checks run in order: name, age, age range 13 to 45, term, PPT, sum assured present,
                 // at least 100000, then a multiple of 5000. For example, 105000 passes but 102500
                 // fails.
                 if (client_name.getText().toString().equals("")) {
@@ -199,6 +200,8 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                 } else if ((Integer.parseInt(age.getText().toString()) >= 13) && (Integer.parseInt(age.getText().toString()) <= 45)) {
                     if (term.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Term", Toast.LENGTH_SHORT).show();
+                    } else if (ppt.getText().toString().equals("")) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Term In Range", Toast.LENGTH_SHORT).show();
                     } else if (sum_assured.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
 
@@ -223,6 +226,10 @@ public class Plan821 extends AppCompatActivity implements View.OnClickListener {
                         Bundle b = new Bundle();
                         int cage = Integer.parseInt(age.getText().toString());
                         int cterm = Integer.parseInt(term.getText().toString());
+                        double csa = Double.parseDouble(sum_assured.getText().toString());
+                        bonus = db.getBonus821(cterm, 821);
+                        fabrate = cterm > 15 ? (csa > 100000 ? 225 : 175) : 0;
+                        dba = cage >= 18 ? 1.15 * csa / 1000 : 0;
                         b.putString("Name", client_name.getText().toString());
                         b.putInt("Age", cage);
                         b.putInt("Term", cterm);

@@ -80,9 +80,12 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String result = "";
         String line = "";
-        while ((line = bufferedReader.readLine()) != null)
-            result += line;
-        inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null)
+                result += line;
+        } finally {
+            inputStream.close();
+        }
         return result;
     }
 
@@ -90,7 +93,7 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         try {
-            JSONObject obj = new JSONObject(result);
+            JSONObject obj = new JSONObject(result != null ? result : "");
             valid = obj.getString("valid");
             msg = obj.getString("msg");
             Log.e(TAG, valid);
@@ -136,6 +139,7 @@ public class PostAsyncTaskRegister extends AsyncTask<String, String, String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onRegistrationListener.registrationFail(result, mContext, e.getMessage());
         }
     }
 }

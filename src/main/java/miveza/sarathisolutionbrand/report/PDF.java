@@ -116,6 +116,7 @@ public class PDF {
      */
     public void generatePdfForHLV(final ArrayList<InsuranceHLV> insuranceHLVArrayList) {
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             // Reports go to a fixed HLV folder on external storage, created on first use.
@@ -130,7 +131,7 @@ public class PDF {
 
             // Opening this stream truncates any earlier report at the same path, so each call
             // overwrites the one file.
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName);
+            fileOutputStream = new FileOutputStream(fileName);
             Document document = new Document();
             try {
 
@@ -620,12 +621,21 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
 
     public void generatePdfForRetirementFood(ArrayList<RetirementFood> retirementFoodArrayList){
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             // Output goes to Retired_Life under external storage. The file name is fixed, so each
@@ -641,7 +651,7 @@ public class PDF {
             }
             File file = new File(dir, "Retirement_Food.pdf");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
             Document document = new Document();
 
@@ -1524,6 +1534,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -1539,6 +1557,7 @@ public class PDF {
      */
     public void generatePdfForChildEducation(ArrayList<ChildEducation> childEducationArrayList) {
 
+        FileOutputStream fileOutputStream = null;
         try {
 
             String imageFileName =  "Child_Education";
@@ -1550,7 +1569,7 @@ public class PDF {
                 mediaStorageDir.mkdirs();
             }
             File mypdfFile = new File(mediaStorageDir, "Child_Education.pdf");
-            FileOutputStream fileOutputStream = new FileOutputStream(mypdfFile);
+            fileOutputStream = new FileOutputStream(mypdfFile);
 
             Document document = new Document();
             try {
@@ -2697,6 +2716,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -2706,6 +2733,7 @@ public class PDF {
      */
     public void generatePdfForDelayCanbeDangerous(ArrayList<DelayCanDangerous> delayCanDangerousArrayList) {
 
+        FileOutputStream fOut = null;
         try {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DelayCanbeDangerous";
             File dir = new File(path);
@@ -2719,7 +2747,7 @@ public class PDF {
             // The file name is fixed, and FileOutputStream truncates an existing file, so each run
             // replaces the previous report.
             File file = new File(dir, "Delay_Canbe_Dangerous.pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
 
 
@@ -3376,6 +3404,14 @@ public class PDF {
             e.printStackTrace();
         } catch (DocumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -3386,6 +3422,7 @@ public class PDF {
      */
     public void generatePdfForInsuranceNeed(ArrayList<InsuranceNeed> insuranceNeedArrayList)
     {
+        FileOutputStream fOut = null;
         try
         {
             // Reports are written under this folder on the external storage root. The folder is
@@ -3401,7 +3438,7 @@ public class PDF {
             File file = new File(dir, "Insurance_Need" + ".pdf");
             // This throws FileNotFoundException when the file cannot be created, for example if
             // mkdirs failed. That case is handled by the outer catch.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document = new Document();
 
             try
@@ -3928,6 +3965,20 @@ public class PDF {
         {
             e.printStackTrace();
         }
+        finally
+        {
+            if (fOut != null)
+            {
+                try
+                {
+                    fOut.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
 
     }
 
@@ -3940,6 +3991,7 @@ public class PDF {
      * the handlers below.
      */
     public void generateIncomeAssuranceInsurance(ArrayList<IncomeAssIns> incomeAssInsArrayList) {
+        FileOutputStream fOut = null;
         try {
             // The report goes to a fixed folder under the external storage root.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath()
@@ -3952,7 +4004,7 @@ public class PDF {
             File file = new File(dir, "Income_Assurance_Insurance.pdf");
             // FileOutputStream truncates an existing file, so each run replaces the previous
             // report instead of appending to it.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
 
             // Uses the default iText page size and margins. Every table below is sized as a
             // percentage of that width.
@@ -6140,6 +6192,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -6169,6 +6229,7 @@ public class PDF {
      */
     public void generateIncomeAssurance(ArrayList<IncomeAssIns> incomeAssInsArrayList)
     {
+        FileOutputStream fOut = null;
         try
         {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "Income_assurance";
@@ -6183,7 +6244,7 @@ public class PDF {
             // The file name is fixed, so each run replaces the previous report in the same
             // directory.
             File file=new File(dir, "Income_Assurance_Insurance" + ".pdf");
-            FileOutputStream fOut= new FileOutputStream(file);
+            fOut= new FileOutputStream(file);
 
             Document document=new Document();
             try
@@ -6820,6 +6881,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -6830,6 +6899,7 @@ public class PDF {
      * viewer is opened.
      */
     public void generatePdfForCommitmentResources(ArrayList<CommitmentResources> commitmentResourcesArrayList) {
+        FileOutputStream fOut = null;
         try {
             String sdCardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
             sdCardPath=sdCardPath+"/CommitResources";
@@ -6838,7 +6908,7 @@ public class PDF {
                 dir.mkdirs();
             }
             File file = new File(dir,"Commitment_Resources.pdf");
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             Document document=new Document();
             try {
                 PdfWriter.getInstance(document,fOut);
@@ -7184,6 +7254,14 @@ public class PDF {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
