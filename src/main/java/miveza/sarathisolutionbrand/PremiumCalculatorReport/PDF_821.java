@@ -377,7 +377,7 @@ public class PDF_821 {
                             // the total can sit slightly below the sum of the rounded cells.
                             nettaxsaveone += taxsaveone;
                         } else {
-                            long taxsavingone = (long) 45000;
+                            long taxsavingone = 45000;
                             taxsaveone = taxsavingone;
                             insertCell(tableprem, "" + Math.round(taxsavingone), Element.ALIGN_CENTER, 1, fontTimesRoman);
                             nettaxsaveone += taxsavingone;

@@ -119,7 +119,7 @@ public class CalculationResultActivity814 extends AppCompatActivity {
         // example, 100000 at 48 gives 4800 plus those amounts.
         double annual_premium = (sumassured) * (tp_after_rebate) / 1000 + (dba) + (double) (termrider_amt);
         Log.d("annual_premium amt ", "" + annual_premium);
-        double servicetax = (double) db.fetchServiceTax(814); //get respective service tax  for 814
+        double servicetax = db.fetchServiceTax(814); //get respective service tax  for 814
         // The first year carries the full tax rate and later years carry half. For example, 10000
         // at 4.5 gives 10450 first and 10225 after.
         double annual_premium_after_serviceTx = annual_premium + ((annual_premium * servicetax) / 100);

@@ -262,7 +262,7 @@ public class RecyclerAdapterGreeting extends RecyclerView.Adapter<RecyclerAdapte
                 // Always written to the same test.jpg, so each share replaces the previous file.
                 mutableBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 file = new File(Environment.getExternalStorageDirectory()+ File.separator + "test.jpg");
-                final String p = new String( String.valueOf (file));
+                final String p = String.valueOf(file);
                 // SendBirthdayImage is started only when the write succeeded.
                 try {
                     file.createNewFile();

@@ -221,7 +221,7 @@ public class Plan189 extends AppCompatActivity implements View.OnClickListener {
      * the picked day and month.
      */
     public void populateSetDate(int year, int month, int day) {
-        age1 = (int) yy - year;
+        age1 = yy - year;
         age.setText(age1 + "");
     }
 

@@ -289,7 +289,7 @@ public class Plan814 extends AppCompatActivity implements View.OnClickListener {
      * rewrites Dob with the picked day.
      */
     public void populateSetDate(int year, int month, int day) {
-        age1 = (int) yy - year;
+        age1 = yy - year;
         age.setText(age1 + "");
     }
 

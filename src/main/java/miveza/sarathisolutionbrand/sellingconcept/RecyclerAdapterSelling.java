@@ -112,8 +112,8 @@ public class RecyclerAdapterSelling extends RecyclerView.Adapter<RecyclerAdapter
             } finally {
                 logoStream.close();
             }
-            float originalWidthFloat = (float) 160;
-            float originalHeightFloat = (float) 180;
+            float originalWidthFloat = 160;
+            float originalHeightFloat = 180;
             float maxSizeFloat = Math.min(originalWidthFloat / bitmapLofo.getWidth(), originalHeightFloat / bitmapLofo.getHeight());
             int newWidth = Math.round(bitmapLofo.getWidth() * maxSizeFloat);
             int newHeight = Math.round(bitmapLofo.getHeight() * maxSizeFloat);
