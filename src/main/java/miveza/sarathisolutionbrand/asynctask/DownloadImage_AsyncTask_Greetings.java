@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class DownloadImage_AsyncTask_Greetings extends AsyncTask<String, String, String>
 {
     private static final String[] URLSS = {};
-    private String TAG = "PostAsyncTaskLogin";
+    private String TAG = "DownloadImage_AsyncTask_Greetings";
     private ProgressDialog progressDialog;
     Context context;
     String myData ="test";
