@@ -205,17 +205,14 @@ public class Plan838 extends AppCompatActivity implements View.OnClickListener {
                             dba = (Double.parseDouble(sum_assured.getText().toString())*1)/1000;
                             dab.setText(sum_assured.getText().toString());
                         }
-                        else {
-                            dba = 0;
-                        }
                     }
 
                 }
                 else{
 
-                    // Clearing sum assured also clears the DAB field and resets dba.
+                    // Clearing sum assured also clears the DAB field, but dba keeps its last
+                    // value.
                     dab.setText(s.toString());
-                    dba = 0;
 
                 }
 
