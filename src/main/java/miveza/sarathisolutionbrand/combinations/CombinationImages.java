@@ -109,8 +109,8 @@ public class CombinationImages extends AppCompatActivity {
     }
 
     /**
-     * Builds the detail-image names. Entry n is shown beside plan image n, so this folder must
-     * hold at least as many files as the plan folder; both lists are sorted by name to match.
+     * Builds the detail-image names. Entry n is shown beside plan image n, and a plan image with no
+     * detail image gets no row; both lists are sorted by name to match.
      */
     private ArrayList<ImageUrl1> prepareData1() {
 

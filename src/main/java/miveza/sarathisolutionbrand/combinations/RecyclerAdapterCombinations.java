@@ -37,7 +37,7 @@ import miveza.sarathisolutionbrand.database.CustomerDatabase;
 
 /**
  * Binds rows that pair itemsData (plan images) with imageUrl1s (detail images) at the same index.
- * itemsData alone sets the row count.
+ * The shorter of the two lists sets the row count.
  */
 public class RecyclerAdapterCombinations extends RecyclerView.Adapter<RecyclerAdapterCombinations.ViewHolder> {
 
@@ -255,7 +255,7 @@ public class RecyclerAdapterCombinations extends RecyclerView.Adapter<RecyclerAd
 
     @Override
     public int getItemCount() {
-        return itemsData.size();
+        return Math.min(itemsData.size(), imageUrl1s.size());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

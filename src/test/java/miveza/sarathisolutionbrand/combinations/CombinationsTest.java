@@ -36,16 +36,23 @@ public class CombinationsTest {
         return null;
     }
 
-    @Test
-    public void planAndDetailImagesAreListedInPairsAndOpenTheirScreens() throws Exception {
+    /** Opens the child combinations from the menu, after the downloads filled both folders but the details named. */
+    private static CombinationImages childGallery(String... detailsNotDownloaded) throws Exception {
         Sdcard.use(".Miveza_Combinations", ".Miveza_Combo_detail");
         Sdcard.fill(".Miveza_Combinations", "child", "child");
         Sdcard.fill(".Miveza_Combo_detail", "child_det", "child_det");
+        for (String name : detailsNotDownloaded) {
+            new File(Sdcard.ROOT, ".Miveza_Combo_detail/child_det/" + name).delete();
+        }
         Sdcard.agent();
         CombinationsBrochures menu = Robolectric.buildActivity(CombinationsBrochures.class).setup().get();
         menu.findViewById(R.id.btn_combochild).performClick();
-        CombinationImages gallery = Robolectric.buildActivity(CombinationImages.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CombinationImages.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void planAndDetailImagesAreListedInPairsAndOpenTheirScreens() throws Exception {
+        CombinationImages gallery = childGallery();
         RecyclerView list = (RecyclerView) gallery.findViewById(R.id.my_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
@@ -66,5 +73,13 @@ public class CombinationsTest {
         PlanDetails details = Robolectric.buildActivity(PlanDetails.class, detail).setup().get();
         Bitmap shownDetail = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.iv_image)).getDrawable()).getBitmap();
         assertEquals(900, shownDetail.getHeight());
+    }
+
+    @Test
+    public void aPlanImageWhoseDetailIsNotYetDownloadedGetsNoRow() throws Exception {
+        CombinationImages gallery = childGallery("child_det2.png");
+        RecyclerView list = (RecyclerView) gallery.findViewById(R.id.my_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("child_det1.png", shown(Sdcard.row(list, 0), R.id.firstLine, "child_det"));
     }
 }
