@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import miveza.sarathisolutionbrand.R;
 
 /**
- * Shows a combination's detail image, passed as PNG bytes in the "byteArray" extra.
+ * Shows a combination's detail image, whose path comes in the "FILE_PATH" extra.
  */
 public class PlanDetails extends AppCompatActivity {
 
@@ -29,8 +29,7 @@ public class PlanDetails extends AppCompatActivity {
             }
         });
 
-        byte[] bytes = getIntent().getByteArrayExtra("byteArray");
         ImageView image = (ImageView) findViewById(R.id.iv_image);
-        image.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("FILE_PATH")));
     }
 }

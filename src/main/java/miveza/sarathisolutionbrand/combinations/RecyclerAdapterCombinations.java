@@ -102,15 +102,12 @@ public class RecyclerAdapterCombinations extends RecyclerView.Adapter<RecyclerAd
                 Intent i = new Intent(context, PlanDetails.class);
                 File file = new File("/sdcard/.Miveza_Combo_detail/" + folderdet + "/" + imageUrl1s.get(position).getImageUrl1());
                 if (file.exists()) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    ByteArrayOutputStream bs = new ByteArrayOutputStream();
-                    // PNG is lossless, so the quality value 50 has no effect. The whole image
-                    // travels in the intent as "byteArray".
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 50, bs);
+                    // Only the path travels in the intent as "FILE_PATH"; a whole image can
+                    // exceed the size an intent may carry.
                     // The adapter holds the application context, and starting an activity from a
                     // non-activity context needs FLAG_ACTIVITY_NEW_TASK.
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i.putExtra("byteArray", bs.toByteArray());
+                    i.putExtra("FILE_PATH", file.getAbsolutePath());
                     context.startActivity(i);
                 }
 
@@ -126,11 +123,8 @@ public class RecyclerAdapterCombinations extends RecyclerView.Adapter<RecyclerAd
                 Intent i = new Intent(context, PlanDetails.class);
                 File file = new File("/sdcard/.Miveza_Combo_detail/" + folderdet + "/" + imageUrl1s.get(position).getImageUrl1());
                 if (file.exists()) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    ByteArrayOutputStream bs = new ByteArrayOutputStream();
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 50, bs);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i.putExtra("byteArray", bs.toByteArray());
+                    i.putExtra("FILE_PATH", file.getAbsolutePath());
                     context.startActivity(i);
                 }
 
