@@ -160,7 +160,7 @@ public class PDF_189 {
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

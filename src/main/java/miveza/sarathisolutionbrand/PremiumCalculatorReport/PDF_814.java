@@ -727,13 +727,13 @@ public class PDF_814 {
     }
 
     /**
-     * setDataAndNormalize needs API 16, hence the lint suppression.
+     * setDataAndTypeAndNormalize needs API 16, hence the lint suppression.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // This also clears any MIME type, so the viewer is chosen from the file URI alone.
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        // The PDF type lets an app that views PDFs be chosen for the file URI.
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // Required when context is not an Activity. Starting an activity from any other context
         // without this flag throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

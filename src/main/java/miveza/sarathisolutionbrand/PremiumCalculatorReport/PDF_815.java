@@ -734,13 +734,13 @@ public Context getApplicationContext() {
     }
 
     /**
-     * NewApi is suppressed because setDataAndNormalize needs API 16.
+     * NewApi is suppressed because setDataAndTypeAndNormalize needs API 16.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // setDataAndNormalize lowercases the URI scheme before setting it.
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        // setDataAndTypeAndNormalize lowercases the URI scheme and the type before setting them.
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // Starting an activity from a context that is not an Activity requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);

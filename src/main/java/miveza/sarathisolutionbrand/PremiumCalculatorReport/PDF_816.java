@@ -690,16 +690,16 @@ public class PDF_816 {
     }
 
     /**
-     * setDataAndNormalize needs API 16, hence the lint suppression. NEW_TASK is needed because the
-     * stored context need not be an Activity, and Android requires that flag when an activity is
-     * started from a non-Activity context. No MIME type is set, so the viewer is chosen from the
-     * file URI alone.
+     * setDataAndTypeAndNormalize needs API 16, hence the lint suppression. NEW_TASK is needed
+     * because the stored context need not be an Activity, and Android requires that flag when an
+     * activity is started from a non-Activity context. The PDF type is set, so an app that views
+     * PDFs is chosen for the file URI.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -652,12 +652,12 @@ public class PDF_817
     }
 
     /**
-     * Suppresses the lint warning about the API level required by setDataAndNormalize.
+     * Suppresses the lint warning about the API level required by setDataAndTypeAndNormalize.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // This flag is needed because the stored context may not be an Activity, and starting an
         // activity from a non-Activity context requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -783,13 +783,13 @@ public class PDF_818 {
     }
 
     /**
-     * The NewApi suppression covers setDataAndNormalize, which needs a newer API level than the
-     * base platform.
+     * The NewApi suppression covers setDataAndTypeAndNormalize, which needs a newer API level than
+     * the base platform.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // NEW_TASK lets the viewer start from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

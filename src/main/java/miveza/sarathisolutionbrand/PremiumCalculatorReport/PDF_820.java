@@ -802,13 +802,13 @@ public class PDF_820 {
 
     /**
      * Opens the file in any app that handles its type. FLAG_ACTIVITY_NEW_TASK is needed when the
-     * stored context is not an Activity. setDataAndNormalize needs a newer API level than some
-     * devices offer, hence the lint suppression.
+     * stored context is not an Activity. setDataAndTypeAndNormalize needs a newer API level than
+     * some devices offer, hence the lint suppression.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -725,13 +725,13 @@ public class PDF_821 {
 
 
     /**
-     * setDataAndNormalize needs API 16, so the lint check is suppressed.
+     * setDataAndTypeAndNormalize needs API 16, so the lint check is suppressed.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         // Shows the file through an ACTION_VIEW intent with a file URI.
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // Starting an activity from a context that is not an Activity requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

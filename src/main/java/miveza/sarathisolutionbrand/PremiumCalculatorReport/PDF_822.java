@@ -651,13 +651,13 @@ public class PDF_822 {
     }
 
     /**
-     * setDataAndNormalize needs a newer API level than the minimum, which is why the lint check is
-     * suppressed here.
+     * setDataAndTypeAndNormalize needs a newer API level than the minimum, which is why the lint
+     * check is suppressed here.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // FLAG_ACTIVITY_NEW_TASK is required when startActivity is called from a Context that is
         // not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

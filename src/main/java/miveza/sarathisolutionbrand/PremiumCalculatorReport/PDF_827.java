@@ -704,12 +704,13 @@ public class PDF_827 {
 
 
     /**
-     * setDataAndNormalize needs API level 16, which is why the NewApi lint warning is suppressed.
+     * setDataAndTypeAndNormalize needs API level 16, which is why the NewApi lint warning is
+     * suppressed.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // This flag lets startActivity work when the stored context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -706,15 +706,15 @@ public class PDF_830 {
     }
 
     /**
-     * setDataAndNormalize needs API 16, hence the lint suppression.
+     * setDataAndTypeAndNormalize needs API 16, hence the lint suppression.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // No MIME type is set, so the viewer is chosen from the file URI alone. Normalizing
-        // lowercases the scheme so intent matching works.
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        // The PDF type is set, so an app that views PDFs is chosen for the file URI. Normalizing
+        // lowercases the scheme and type so intent matching works.
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
 
         // Needed when context is not an Activity, since starting an activity from any other
         // context requires a new task.

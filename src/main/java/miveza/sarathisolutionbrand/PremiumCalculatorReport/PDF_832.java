@@ -766,12 +766,13 @@ public class PDF_832 {
     }
 
     /**
-     * setDataAndNormalize needs a newer API level than the lint default, hence the suppression.
+     * setDataAndTypeAndNormalize needs a newer API level than the lint default, hence the
+     * suppression.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // A new task is required because the stored context need not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -761,7 +761,7 @@ public class PDF_833 {
     private DatabaseHelper db;
 
     /**
-     * setDataAndNormalize needs API 16, which is why the NewApi lint check is suppressed.
+     * setDataAndTypeAndNormalize needs API 16, which is why the NewApi lint check is suppressed.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
@@ -769,7 +769,7 @@ public class PDF_833 {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Normalizing lowercases the URI scheme so that intent matching works.
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
 
         // The stored context may not be an Activity. Starting an activity from a non-Activity
         // context requires NEW_TASK.

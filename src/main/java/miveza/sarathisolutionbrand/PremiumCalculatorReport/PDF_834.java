@@ -741,13 +741,13 @@ public class PDF_834 {
     }
 
     /**
-     * setDataAndNormalize needs API 16, and the lint warning is suppressed for it.
+     * setDataAndTypeAndNormalize needs API 16, and the lint warning is suppressed for it.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file){
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
 
         // This flag is required when starting an activity from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -640,12 +640,12 @@ public class PDF_838 {
     }
 
     /**
-     * setDataAndNormalize needs API 16, hence the lint suppression.
+     * setDataAndTypeAndNormalize needs API 16, hence the lint suppression.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // A context that is not an Activity can only start an activity with FLAG_ACTIVITY_NEW_TASK
         // set.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -790,12 +790,12 @@ public class PDF_841 {
         this.context = context;
     }
     /**
-     * Suppresses the lint API level check for setDataAndNormalize.
+     * Suppresses the lint API level check for setDataAndTypeAndNormalize.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // Required because context may not be an Activity, and starting an activity from a
         // non-Activity context without a new task throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

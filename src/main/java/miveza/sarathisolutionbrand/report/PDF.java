@@ -7268,13 +7268,13 @@ public class PDF {
 
 
     /**
-     * setDataAndNormalize needs API 16, so the lint check is suppressed here.
+     * setDataAndTypeAndNormalize needs API 16, so the lint check is suppressed here.
      */
     @SuppressLint("NewApi")
     private void viewPdf(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Normalizing lowercases the URI scheme so that intent filters match it.
-        intent.setDataAndNormalize(Uri.fromFile(file));
+        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "application/pdf");
         // NEW_TASK is required when an activity is started from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

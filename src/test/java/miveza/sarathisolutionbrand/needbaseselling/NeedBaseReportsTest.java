@@ -9,6 +9,7 @@ import static miveza.sarathisolutionbrand.needbaseselling.Screens.text;
 import static miveza.sarathisolutionbrand.needbaseselling.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -23,7 +25,8 @@ import miveza.sarathisolutionbrand.R;
 
 /**
  * Each report screen, reached through the menus: one checked mistake shows its message and writes
- * nothing, then the mended form writes the complete PDF under external storage.
+ * nothing, then the mended form writes the complete PDF under external storage and asks a viewer to
+ * open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NeedBaseReportsTest {
@@ -41,6 +44,8 @@ public class NeedBaseReportsTest {
         type(a, field, value);
         a.findViewById(button).performClick();
         assertPdf(pdf);
+        // a viewer is asked to open it as a PDF
+        assertEquals("application/pdf", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
     }
 
     @Test

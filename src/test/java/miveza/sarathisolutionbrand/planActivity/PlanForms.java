@@ -111,6 +111,7 @@ public final class PlanForms {
         Intent view = click(result, id);
         assertNotNull("no viewer asked to open the report", view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
         File pdf = new File(view.getData().getPath());
         assertEquals(new File(Sdcard.ROOT, "Premium_calculator"), pdf.getParentFile());
         PdfReader reader = new PdfReader(pdf.getPath());
