@@ -207,8 +207,8 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
         });
 
 
-        // Validates in order: name, age, age range, term, sum assured. Only when all pass is the
-        // result screen opened.
+        // Validates in order: name, age, age range, term, sum assured and its rules. Only when all
+        // pass is the result screen opened.
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,6 +237,12 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                             Toast.makeText(getApplicationContext(),
                                     "Please Enter Sum Assured", Toast.LENGTH_SHORT)
                                     .show();
+                        } else if (Double.parseDouble(sum_assured.getText().toString()) < 100000.0) {
+                            Toast.makeText(getApplicationContext(),
+                                    "Sum Assured must be greater than 100000 or equal to 100000", Toast.LENGTH_SHORT).show();
+                        } else if (Double.parseDouble(sum_assured.getText().toString()) % 5000 != 0) {
+                            Toast.makeText(getApplicationContext(),
+                                    "Sum Assured must be multiple of 5000!", Toast.LENGTH_SHORT).show();
                         } else {
                             Intent intent = new Intent(Plan832.this, CalculationResultActivity832.class);
                             Bundle b = new Bundle();

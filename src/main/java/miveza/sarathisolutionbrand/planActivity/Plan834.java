@@ -279,6 +279,10 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), "Please Enter PPT", Toast.LENGTH_SHORT).show();
                 } else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) < 75000) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be greater than 75000 or equal to 75000", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) % 1000 != 0) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 1000!", Toast.LENGTH_SHORT).show();
                 } else {
 
 
@@ -296,8 +300,8 @@ public class Plan834 extends AppCompatActivity implements View.OnClickListener {
 
 
                     // Key names are what the result screen reads. The rates sent are the looked-up
-                    // bonus and fabrate values, not the text of the rate fields. Both stay 0 until
-                    // a valid sum assured has been entered.
+                    // bonus and fabrate values, not the text of the rate fields, looked up again
+                    // above for the valid sum assured.
                     b.putString("Name", client_name.getText().toString());
                     b.putString("survivaloption", survivaloption.getSelectedItem().toString());
                     b.putInt("Age", cage);

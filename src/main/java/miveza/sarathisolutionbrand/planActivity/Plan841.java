@@ -244,6 +244,10 @@ public class Plan841 extends AppCompatActivity implements View.OnClickListener {
                 }
                 else if (sum_assured.getText().toString().equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Enter Sum Assured", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) < 100000) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be in range 100000-500000", Toast.LENGTH_SHORT).show();
+                } else if (Double.parseDouble(sum_assured.getText().toString()) % 20000 != 0) {
+                    Toast.makeText(getApplicationContext(), "Sum Assured must be multiple of 20000!", Toast.LENGTH_SHORT).show();
                 } else {
                     // The term rider is optional: leaving it blank sends 0.
                     if (term_rider_amt.getText().toString().equals("")) {

@@ -240,6 +240,22 @@ public class Plans827to841Test {
         refuses(form, R.id.btn_calculate_841, "Please Enter PPT");
     }
 
+    /** A sum assured that breaks the plan's rules is refused at calculate too, not sent with stale or no rates. */
+    @Test
+    public void formsRefuseASumAssuredOutsideThePlansRules() {
+        Activity form = openFromGrid("832", Plan832.class);
+        type(form, R.id.et_name_832, "Asha", R.id.et_age_832, "5", R.id.et_assured_832, "90000");
+        refuses(form, R.id.btn_calculate_832, "Sum Assured must be greater than 100000 or equal to 100000");
+
+        form = openFromGrid("834", Plan834.class);
+        type(form, R.id.et_name_834, "Asha", R.id.et_age_834, "5", R.id.et_assured_834, "100000", R.id.et_assured_834, "100500");
+        refuses(form, R.id.btn_calculate_834, "Sum Assured must be multiple of 1000!");
+
+        form = openFromGrid("841", Plan841.class);
+        type(form, R.id.et_name_841, "Asha", R.id.et_age_841, "30", R.id.et_term_841, "16", R.id.et_assured_841, "110000");
+        refuses(form, R.id.btn_calculate_841, "Sum Assured must be multiple of 20000!");
+    }
+
     private static void refuses(Activity form, int button, String message) {
         assertNull(click(form, button));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
