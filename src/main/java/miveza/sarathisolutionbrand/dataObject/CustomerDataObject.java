@@ -16,7 +16,8 @@ public class CustomerDataObject {
     String cust_email_id;
     String cust_device_id;
 
-    String cust_password;
+    // transient, so the password is left out when the object is saved as JSON
+    transient String cust_password;
     String cust_productKey;
     String cust_subheading;
     String Version;

@@ -127,7 +127,8 @@ public class CustomerDatabase extends SQLiteHelper {
         values.put(COLUMN_CUSTOMER_BRANCH_NO, dataObject.getCust_branch());
         values.put(COLUMN_CUSTOMER_DIVISION, dataObject.getCust_division());
 
-        values.put(COLUMN_CUSTOMER_PASSWORD, dataObject.getCust_password());
+        // The password is not kept on the device; the portal checks it at each login.
+        values.putNull(COLUMN_CUSTOMER_PASSWORD);
         values.put(COLUMN_CUSTOMER_DEVICE_ID, dataObject.getCust_device_id());
         values.put(COLUMN_CUSTOMER_MOBILE, dataObject.getCust_mobile_number());
         values.put(COLUMN_CUSTOMER_EMAIL, dataObject.getCust_email_id());

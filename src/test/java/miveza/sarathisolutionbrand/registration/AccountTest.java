@@ -108,6 +108,9 @@ public class AccountTest {
         assertEquals("Trial", stored.getVersion());
         String json = new SharedPreferenceClass(RuntimeEnvironment.getApplication()).getSavedStringPreference("CUST_OBJECT");
         assertEquals("Asha Patil", new Gson().fromJson(json, CustomerDataObject.class).getCust_name());
+        // the password is kept neither in the stored row nor in the saved preference
+        assertNull(stored.getCust_password());
+        assertFalse(json, json.contains("secret"));
     }
 
     @Test
@@ -161,10 +164,15 @@ public class AccountTest {
 
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(mobile, new CustomerDatabase(RuntimeEnvironment.getApplication()).getAllDetailsOfParticularCustomer().getCust_mobile_number());
+        CustomerDataObject stored = new CustomerDatabase(RuntimeEnvironment.getApplication()).getAllDetailsOfParticularCustomer();
+        assertEquals(mobile, stored.getCust_mobile_number());
         SharedPreferenceClass preferences = new SharedPreferenceClass(RuntimeEnvironment.getApplication());
         assertEquals("YES", preferences.getSavedStringPreference("LOGIN"));
-        assertEquals(mobile, new Gson().fromJson(preferences.getSavedStringPreference("CUST_OBJECT"), CustomerDataObject.class).getCust_mobile_number());
+        String json = preferences.getSavedStringPreference("CUST_OBJECT");
+        assertEquals(mobile, new Gson().fromJson(json, CustomerDataObject.class).getCust_mobile_number());
+        // the password is kept neither in the stored row nor in the saved preference
+        assertNull(stored.getCust_password());
+        assertFalse(json, json.contains("secret"));
     }
 
     @Test
