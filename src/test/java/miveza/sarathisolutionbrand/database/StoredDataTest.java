@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import miveza.sarathisolutionbrand.dataObject.CustomerDataObject;
 import miveza.sarathisolutionbrand.dataObject.LoginDataObject;
@@ -56,13 +60,20 @@ public class StoredDataTest {
     }
 
     @Test
-    public void loginAndProfileDetailsAreInserted() {
+    public void loginAndProfileDetailsAreInserted() throws Exception {
         LoginDataObject login = new LoginDataObject();
         login.setUsername("9822012345");
         login.setPassword("secret");
         LoginDatabase logins = new LoginDatabase(context);
         logins.insertLoginDetails(login);
-        assertEquals("9822012345,secret", String.join(",", firstRow(logins, "LOGIN_DETAILS", "username", "password")));
+        String[] row = firstRow(logins, "LOGIN_DETAILS", "username", "password");
+        assertEquals("9822012345", row[0]);
+        // the password is kept only as its salted PBKDF2 hash, "salt:hash" in Base64
+        String[] saltAndHash = row[1].split(":");
+        assertEquals(row[1], 2, saltAndHash.length);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec("secret".toCharArray(),
+                Base64.decode(saltAndHash[0], Base64.NO_WRAP), 10000, 256)).getEncoded();
+        assertEquals(saltAndHash[1], Base64.encodeToString(hash, Base64.NO_WRAP));
 
         MakeMyProfileDataObject profile = new MakeMyProfileDataObject();
         profile.setFirstName("Asha");
