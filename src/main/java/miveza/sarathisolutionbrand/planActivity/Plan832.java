@@ -207,8 +207,8 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
         });
 
 
-        // Validates in order: name, age, age range, term, sum assured and its rules. Only when all
-        // pass is the result screen opened.
+        // Validates in order: name, age, age range, term, PPT, sum assured and its rules. Only when
+        // all pass is the result screen opened.
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,6 +232,10 @@ public class Plan832 extends AppCompatActivity implements View.OnClickListener {
                         if (term.getText().toString().equals("")) {
                             Toast.makeText(getApplicationContext(),
                                     "Please Enter Term", Toast.LENGTH_SHORT)
+                                    .show();
+                        } else if (ppt.getText().toString().equals("")) {
+                            Toast.makeText(getApplicationContext(),
+                                    "Please Enter PPT", Toast.LENGTH_SHORT)
                                     .show();
                         } else if (sum_assured.getText().toString().equals("")) {
                             Toast.makeText(getApplicationContext(),

@@ -217,6 +217,8 @@ public class Plans827to841Test {
         form = openFromGrid("832", Plan832.class);
         type(form, R.id.et_name_832, "Asha", R.id.et_age_832, "13");
         refuses(form, R.id.btn_calculate_832, "Please Enter Client Age In Range");
+        type(form, R.id.et_age_832, "5", R.id.et_assured_832, "200000", R.id.et_ppt_832, "");
+        refuses(form, R.id.btn_calculate_832, "Please Enter PPT");
 
         form = openFromGrid("833", Plan833.class);
         type(form, R.id.et_age_833, "30", R.id.et_term_833, "20", R.id.et_assured_833, "200000");
