@@ -363,7 +363,7 @@ public class CalculationResultActivity818 extends AppCompatActivity {
                 // A new PDF_818 is created on every click.
                 pdf = new PDF_818(getApplicationContext());
                 // The plan code is passed both as the label prefix and as the number 818.
-                pdf.test(getApplicationContext(),name,cage,"Plan:818/",818,term,c_ppt,sumassured,fabrate,bonusrate,Math.round(premium_after_tx),Math.round(premium_after_tx_next),maturity,annuity,Math.round(half_y_year_premium/2), Math.round(quaterly_year_premium/4),Math.round(premiumMlY),Math.round((premium_after_tx/365)),(bonus_per_year*term),fab_full);
+                pdf.test(getApplicationContext(),name,cage,"Plan:818/",818,term,c_ppt,sumassured,fabrate,bonusrate,Math.round(premium_after_tx),Math.round(premium_after_tx_next),maturity,annuity,Math.round(half_y_year_premium/2), Math.round(quaterly_year_premium/4),Math.round(premiumMlY),Math.round((premium_after_tx/365)),((term - 5) * (bonus_per_year)),fab_full);
             }
         });
 

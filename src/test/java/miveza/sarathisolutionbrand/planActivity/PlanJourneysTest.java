@@ -137,7 +137,8 @@ public class PlanJourneysTest {
         // 300000 + 20 * 300 * 44 bonus + 300 * 75 FAB + 5 * 300 * 50 GA = 661500; at age 55, M, option 3: 5.63
         assertEquals("661500", text(result, R.id.total_maturity));
         assertTrue(web(result, R.id.annuitybenifit).contains("pension of Rs.3724 Monthly"));
-        sent(result, "YLY: 17451(17075)", "YLY\t: \u20B917451", "17451");
+        // the report's agent copy: bonus as on the screen (20 years after the 5 of GA), FAB, yearly premium
+        sent(result, "YLY: 17451(17075)", "YLY\t: \u20B917451", "264000 22500 17451");
     }
 
     @Test
